@@ -1,0 +1,7 @@
+package jp.peltanex.gogogs;
+
+/**
+ * Has no members, and nothing in the code here refers to it.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,13 @@
+package jp.peltanex.gogogs.network.results
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+/**
+ * Only "Status" is read; other reply fields are ignored.
+ */
+data class MessagePostResult(
+    @SerializedName("Status")
+    val status: String
+) : Serializable
