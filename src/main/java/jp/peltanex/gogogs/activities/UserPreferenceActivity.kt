@@ -46,7 +46,7 @@ class UserPreferenceActivity : AppCompatActivity() {
         loadPreference()
 
         val pref = MyPreference(this)
-        binding.blogUpdateCheck.isChecked = pref.isReceiveBlogNotice
+        binding.blogUpdateCheck.isChecked = pref.isReceiveBlogNotice()
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
@@ -105,7 +105,7 @@ class UserPreferenceActivity : AppCompatActivity() {
                 response.result?.forEach {
                     // A missing or non-numeric mylist_no throws here and the whole load falls into
                     // the catch below, showing the no-list message.
-                    val mylistNo = it["mylist_no"].toInt()
+                    val mylistNo = it["mylist_no"]!!.toInt()
                     // Keyed by mylist_no so the loop below can emit ids in ascending number order;
                     // a repeated number keeps only the last id.
                     listMap[mylistNo] = it["mylist_id"]!!

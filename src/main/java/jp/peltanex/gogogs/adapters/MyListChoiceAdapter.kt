@@ -84,10 +84,10 @@ class MyListChoiceAdapter constructor(context: Context, res: Int, list: ArrayLis
             try {
                 val auth = Auth.getInstance(context)
                 val response = MyListRepository().create(
-                        uid = auth.uid,
-                        password = Util.md5(auth.token),
-                        listNo = listNo,
-                        shopId = shop!!.id
+                        u_id = auth.uid,
+                        token = Util.md5(auth.token),
+                        mylist_no = listNo,
+                        ss_id = shop!!.id
                 )
 
                 if (response.status == "ok") {
@@ -108,10 +108,10 @@ class MyListChoiceAdapter constructor(context: Context, res: Int, list: ArrayLis
             try {
                 val auth = Auth.getInstance(context)
                 val response = MyListRepository().remove(
-                        uid = auth.uid,
-                        password = Util.md5(auth.token),
-                        listNo = listNo,
-                        shopId = shop!!.id
+                        u_id = auth.uid,
+                        token = Util.md5(auth.token),
+                        mylist_no = listNo,
+                        ss_id = shop!!.id
                 )
 
                 if (response.status == "ok") {

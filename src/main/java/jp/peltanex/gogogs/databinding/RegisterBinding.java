@@ -82,6 +82,6 @@ public abstract class RegisterBinding extends ViewDataBinding {
   public static RegisterBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that was already inflated from the register layout; the layout id tells the
     // framework which binding class to build.
-    return ViewDataBinding.<RegisterBinding>bind(component, view, R.layout.register);
+    return (RegisterBinding)bind(component, view, R.layout.register);
   }
 }

@@ -35,7 +35,7 @@ class MyListFragment : Fragment(R.layout.mylist_shop_list) {
     layoutManager.scrollToPosition(0)
 
     // Starts empty; rows are added only after the network response arrives.
-    val data: MutableList<ShopFavorite> = ArrayList()
+    val data: ArrayList<ShopFavorite> = ArrayList()
     val adapter = MyListAdapter(requireActivity(), data)
     adapter.setMyListNo(myListId)
 
@@ -55,12 +55,12 @@ class MyListFragment : Fragment(R.layout.mylist_shop_list) {
         // The stored token is sent as its MD5 hash, never raw; sort, member filter and mode come
         // from saved preferences.
         val response = repository.list(
-          uid = auth.uid,
+          u_id = auth.uid,
           token = Util.md5(auth.token),
-          myListId = myListId,
+          listId = myListId,
           sort = preference.sort,
-          search = preference.member,
-          skey = preference.mode
+          member = preference.member,
+          mode = preference.mode
         )
 
         // An empty result and a failed request both show the empty view instead of the list.

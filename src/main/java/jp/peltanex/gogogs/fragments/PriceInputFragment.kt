@@ -63,7 +63,7 @@ class PriceInputFragment : Fragment() {
             // ViewModelの作成
             viewModel = PriceInputViewModel(this)
 
-            viewModel.setShop(shop)
+            viewModel.shop = shop
             viewModel.loadShopSummary()
 
             // 価格投稿イベントをsubscribe

@@ -205,7 +205,7 @@ class ShopInfoFragment : Fragment(R.layout.shop_info) {
                         ArrayList(shopIds)
                     )
 
-                    adapter.shop = shop
+                    adapter.setShop(shop)
 
                     // Items handle their own taps through the adapter, which is given the shop;
                     // the dialog has no item listener of its own.
@@ -430,7 +430,7 @@ class ShopInfoFragment : Fragment(R.layout.shop_info) {
             )
         val viewModel = PriceInfoCellViewModel(activity)
         priceInfoCellBinding.viewModel = viewModel
-        viewModel.price = price
+        viewModel.setPrice(price)
 
         return priceInfoCellBinding.root
     }

@@ -156,7 +156,7 @@ class ShopReviewListFragment : Fragment(R.layout.shop_review_list) {
     CoroutineScope(job + Dispatchers.Main).launch {
       try {
         val response = OpinionRepository().list(
-          shopId = shop!!.id,
+          ss_id = shop!!.id,
           page = page,
           type = type?.rawValue
         )

@@ -1,6 +1,7 @@
 package jp.peltanex.gogogs.uis
 
 import android.app.Activity
+import android.content.Context
 import android.widget.Toast
 
 /**
@@ -8,4 +9,8 @@ import android.widget.Toast
  */
 fun Activity.showToast(message: String) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+}
+
+fun showToast(context: Context, message: String) {
+    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 }

@@ -116,7 +116,7 @@ class PriceInputViewModel {
         val auth = Auth.getInstance(fragment.context)
         if (auth.isLogin) {
             val pref = MyPreference(fragment.requireContext())
-            if (pref.isConfirmedPriceInputRule) {
+            if (pref.isConfirmedPriceInputRule()) {
                 ruleConfirmationVisibility.set(View.GONE)
             } else {
                 ruleConfirmationVisibility.set(View.VISIBLE)
@@ -143,7 +143,7 @@ class PriceInputViewModel {
         // lists are never merged.
         if (wordsList.size == 0) {
             val pref = MyPreference(fragment.requireContext())
-            for (word in pref.priceInputCompletionWords) {
+            for (word in pref.getPriceInputCompletionWords()) {
                 if (!wordsList.contains(word)) {
                     wordsList.add(word)
                 }
@@ -321,7 +321,7 @@ class PriceInputViewModel {
         priceInput.shop = shop
 
         val pref = MyPreference(fragment.requireContext())
-        priceInput.setInputRuleConfirmed(pref.isConfirmedPriceInputRule)
+        priceInput.isInputRuleConfirmed = pref.isConfirmedPriceInputRule()
 
         priceInput.isTaxCheck = taxCheck.get()
 
@@ -352,21 +352,21 @@ class PriceInputViewModel {
 
         val checkedConfirmationType = confirmationType.get()
         when (checkedConfirmationType) {
-            R.id.confirm_type_1 -> priceInput.setConfirmType(0)
-            R.id.confirm_type_2 -> priceInput.setConfirmType(1)
-            R.id.confirm_type_3 -> priceInput.setConfirmType(2)
-            else -> priceInput.setConfirmType(null)
+            R.id.confirm_type_1 -> priceInput.confirmType = 0
+            R.id.confirm_type_2 -> priceInput.confirmType = 1
+            R.id.confirm_type_3 -> priceInput.confirmType = 2
+            else -> priceInput.confirmType = null
         }
 
         val checkedKubun = fragment.binding.kubun.getCheckedRadioButtonId()
         when (checkedKubun) {
-            R.id.kubun1 -> priceInput.setKubun(0)
-            R.id.kubun2 -> priceInput.setKubun(1)
-            R.id.kubun3 -> priceInput.setKubun(2)
-            R.id.kubun4 -> priceInput.setKubun(4)
-            R.id.kubun5 -> priceInput.setKubun(5)
-            R.id.kubun6 -> priceInput.setKubun(6)
-            else -> priceInput.setKubun(null)
+            R.id.kubun1 -> priceInput.kubun = 0
+            R.id.kubun2 -> priceInput.kubun = 1
+            R.id.kubun3 -> priceInput.kubun = 2
+            R.id.kubun4 -> priceInput.kubun = 4
+            R.id.kubun5 -> priceInput.kubun = 5
+            R.id.kubun6 -> priceInput.kubun = 6
+            else -> priceInput.kubun = null
         }
 
         // Only the day gap and hour are sent; the absolute date held in customDate is used for

@@ -11,7 +11,7 @@ class CodeAuth(context: Context) {
      */
     var sharedPreference: SharedPreferences = context.getSharedPreferences("gogogs_code_auth", Context.MODE_PRIVATE)
 
-    fun getHashCode(): String? {
+    val hashCode: String? get() {
         // Null until saveHashCode has been called, or after remove.
         return sharedPreference.getString("hash_code", null)
     }

@@ -67,9 +67,9 @@ class PriceRepository: Repository() {
      */
     suspend fun delete(auth: Auth, pId: String): PriceDeleteResult {
         return apiForOpenApi.delete(
-            uid = auth.uid,
+            u_id = auth.uid,
             token = Util.md5(auth.token),
-            pId = pId
+            p_id = pId
         )
     }
 

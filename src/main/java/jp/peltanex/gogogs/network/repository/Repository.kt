@@ -26,13 +26,13 @@ open class Repository {
         if (GoGoGSApplication.isDebug()) {
             "https://dev-api.example"
         } else {
-            "https://api.example"
+            System.getProperty("gogogs.api", "https://api.example")
         }
     )
 
     fun retrofitForNewsApi(): Retrofit {
         // Trailing slash kept because Retrofit requires a base URL ending in a slash.
-        return retrofit("https://media.example/")
+        return retrofit(System.getProperty("gogogs.media", "https://media.example/"))
     }
 
     /**
