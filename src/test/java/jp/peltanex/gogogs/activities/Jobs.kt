@@ -1,0 +1,68 @@
+package jp.peltanex.gogogs.activities
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import java.time.Duration
+import jp.peltanex.gogogs.models.sharedpreferences.Auth
+import jp.peltanex.gogogs.network.repository.RegisterRepository
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Helpers of the job tests: waiting for answers on the paused main looper, the mailed code, fresh accounts. */
+object Jobs {
+
+    /** Idles the main looper (the answers come back on it) until the condition holds, for 10 s at most. */
+    fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+    }
+
+    /** Runs block and returns the confirmation code the server printed on its console in place of the e-mail. */
+    fun mailedCode(block: () -> Unit): String {
+        val console = ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(PrintStream(console, true, "UTF-8"))
+        try {
+            block()
+        } finally {
+            System.setOut(out)
+        }
+        return Regex("確認コード (\\d{6})").findAll(console.toString("UTF-8")).last().groupValues[1]
+    }
+
+    /** A new account (registered and confirmed with its code), logged in in the app's Auth. */
+    fun newUser(prefix: String): Auth = runBlocking {
+        val uId = prefix + System.nanoTime() % 1_000_000
+        val repository = RegisterRepository()
+        var hash = ""
+        val code = mailedCode { runBlocking { hash = repository.register(uId, "$uId@example.com", "secret12", 0, 0).hash_code!! } }
+        val verified = repository.verify(code, hash)
+        Auth.getInstance(RuntimeEnvironment.getApplication()).apply {
+            uid = verified.u_id
+            token = verified.token
+        }
+    }
+
+    /** The first view under root whose text is text (views whose tags the binding cleared). */
+    fun withText(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { withText(root.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+
+    /** The texts of the shown TextViews under a view, in layout order. */
+    fun texts(view: View): String = when {
+        view.visibility != View.VISIBLE -> ""
+        view is TextView -> view.text.toString()
+        view is ViewGroup -> (0 until view.childCount).map { texts(view.getChildAt(it)) }.filter { it.isNotBlank() }.joinToString(" ")
+        else -> ""
+    }
+}
