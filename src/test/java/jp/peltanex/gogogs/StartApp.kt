@@ -24,6 +24,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
+import jp.peltanex.gogogs.activities.Jobs.idleUntil
+import jp.peltanex.gogogs.activities.Jobs.texts
 
 /**
  * Starts the app in its host as a user would: the backend replacement runs, the device stands in
@@ -79,20 +81,4 @@ class StartApp {
         }
     }
 
-    /** Idles the main looper (answers come back on it) until the condition holds, for 10 s at most. */
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(5)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-    }
-
-    /** The texts of the shown TextViews under a view, in layout order. */
-    private fun texts(view: View): String = when {
-        view.visibility != View.VISIBLE -> ""
-        view is TextView -> view.text.toString()
-        view is ViewGroup -> (0 until view.childCount).map { texts(view.getChildAt(it)) }.filter { it.isNotBlank() }.joinToString(" ")
-        else -> ""
-    }
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -46,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.time.Duration
+import jp.peltanex.gogogs.activities.Jobs.idleUntil
 
 /** A station's detail screen and the jobs run from its tabs, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,15 +57,6 @@ class DetailActivityTest {
     fun setUp() {
         TestServer.start()
         Auth.getInstance(app).removeToken()
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(5)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-        assertTrue(condition())
     }
 
     private fun open(tab: DetailActivity.TabPosition, ssId: String = "1003"): DetailActivity {

@@ -10,19 +10,26 @@ import java.time.Duration
 import jp.peltanex.gogogs.models.sharedpreferences.Auth
 import jp.peltanex.gogogs.network.repository.RegisterRepository
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Helpers of the job tests: waiting for answers on the paused main looper, the mailed code, fresh accounts. */
 object Jobs {
 
-    /** Idles the main looper (the answers come back on it) until the condition holds, for 10 s at most. */
-    fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
+    /**
+     * Idles the main looper (the answers come back on it) until the condition holds, for 10 s of
+     * real time at most (Robolectric's clock, which System.currentTimeMillis reads here, runs with
+     * the looper); fails when it does not.
+     */
+    fun idleUntil(what: String = "", condition: () -> Boolean) {
+        var waited = 0
+        while (!condition() && waited < 10_000) {
             Thread.sleep(5)
+            waited += 5
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
+        assertTrue(what, condition())
     }
 
     /** Runs block and returns the confirmation code the server printed on its console in place of the e-mail. */

@@ -1,7 +1,6 @@
 package jp.peltanex.gogogs.activities
 
 import android.app.AlertDialog
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -24,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
+import jp.peltanex.gogogs.activities.Jobs.idleUntil
 
 /** Messages with the site office, as hanako, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,15 +41,6 @@ class MessagesActivityTest {
         activity = Robolectric.buildActivity(MessagesActivity::class.java).setup().get()
         list = activity.findViewById(R.id.message_list)!!
         idleUntil { rows().isNotEmpty() }
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(5)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-        assertTrue(condition())
     }
 
     private fun rows(): List<MessageListCellViewModel> = (0 until list.childCount).map {

@@ -1,7 +1,6 @@
 package jp.peltanex.gogogs.activities
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import jp.peltanex.gogogs.TestServer
 import jp.peltanex.gogogs.fragments.PriceInputFragment
@@ -18,20 +17,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
+import jp.peltanex.gogogs.activities.Jobs.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class PriceInputRuleConfirmActivityTest {
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(5)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-        assertTrue(condition())
-    }
 
     @Test
     fun acceptingTheRulesLetsThePriceTabPost() {

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
+import jp.peltanex.gogogs.activities.Jobs.idleUntil
 
 /** The map screen against the backend replacement, the device standing at station 1003. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,15 +52,6 @@ class TopActivityTest {
             time = System.currentTimeMillis()
         }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(5)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-        assertTrue(condition())
     }
 
     private lateinit var controller: ActivityController<TopActivity>
