@@ -4,14 +4,21 @@ import android.app.Activity
 import android.view.View
 import jp.peltanex.gogogs.models.PriceHistory
 import jp.peltanex.gogogs.models.sharedpreferences.Auth
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ShopPriceHistoryCellViewModelTest {
+
+    @After
+    fun logOut() {
+        Auth.getInstance(RuntimeEnvironment.getApplication()).removeToken()
+    }
 
     /** A post of regular and diesel prices by taro, seen by uid logged in. */
     private fun cellSeenBy(uid: String): ShopPriceHistoryCellViewModel {
