@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
-import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -23,6 +22,7 @@ import jp.peltanex.gogogs.network.repository.MessageRepository
 import jp.peltanex.gogogs.subjects.MessagePostSubject
 import jp.peltanex.gogogs.subjects.MessageReadSubject
 import jp.peltanex.gogogs.subjects.MessageRemoveSubject
+import jp.peltanex.gogogs.uis.showToast
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -113,7 +113,7 @@ class MessagesActivity : AppCompatActivity() {
                 adapter.notifyDataSetChanged()
             } catch (t: Throwable) {
                 if (!job.isCancelled) {
-                    Toast.makeText(this@MessagesActivity, "メッセージの取得に失敗しました", Toast.LENGTH_SHORT).show()
+                    showToast("メッセージの取得に失敗しました")
                 }
             } finally {
                 isDataFetching = false
