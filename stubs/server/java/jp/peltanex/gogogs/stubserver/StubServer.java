@@ -5,7 +5,7 @@
  * https://media.example (the blog list, /api/media/6); the app is pointed at it through the
  * system properties gogogs.api and gogogs.media. Only the endpoints network/apis declares exist.
  * Stations, seed prices, two users, blog articles, the operator notice and the posting rules come
- * from seed.json (stubs/server/resources, on the classpath); accounts, sessions, prices, my lists, opinions,
+ * from seed.json (stubs/server/resources, on the classpath), station 1001's photo from shop-1001.jpg there; accounts, sessions, prices, my lists, opinions,
  * ratings, photos, messages and push tokens live in memory. Registration codes are printed on the
  * console in place of the e-mail. JDK com.sun.net.httpserver + Gson, nothing else.
  * Run from the project root (prints its base URL; the app then needs -Dgogogs.api=<url> -Dgogogs.media=<url>):
@@ -22,7 +22,9 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -48,7 +50,8 @@ public class StubServer {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", server::handle);
         http.start();
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        server.base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        return server.base;
     }
 
     // ---- plumbing: request, error answer, router ----
@@ -218,6 +221,7 @@ public class StubServer {
     private final List<Map<String, Object>> opinions = new ArrayList<>();
     private final Map<String, Map<String, Integer>> reputations = new HashMap<>();
     private final Map<String, byte[]> photos = new HashMap<>();
+    private String base;
     private final List<Msg> messages = new ArrayList<>();
     private final Map<String, String> anonymousPushTokens = new HashMap<>();
     private int nextId = 1;
@@ -225,6 +229,14 @@ public class StubServer {
     StubServer() {
         seed = gson.fromJson(new InputStreamReader(StubServer.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8), JsonObject.class);
         for (JsonElement s : seed.getAsJsonArray("shops")) shops.put(s.getAsJsonObject().get("ss_id").getAsString(), s.getAsJsonObject());
+        for (JsonObject s : shops.values()) {
+            String photo = s.get("ss_photo").getAsString();
+            if (!photo.isEmpty()) try (InputStream in = StubServer.class.getResourceAsStream(photo.substring("photos/".length()))) {
+                photos.put(photo, in.readAllBytes());
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
         for (JsonElement e : seed.getAsJsonArray("users")) {
             JsonObject o = e.getAsJsonObject();
             User u = new User();
@@ -334,6 +346,7 @@ public class StubServer {
     /** A shop as the app's Shop reads it: seed fields, latest prices per fuel, and price_n/price_m of one fuel. */
     private JsonObject shopJson(JsonObject seedShop, int fuel, int days) {
         JsonObject o = seedShop.deepCopy();
+        if (!o.get("ss_photo").getAsString().isEmpty()) o.addProperty("ss_photo", base + o.get("ss_photo").getAsString());
         o.remove("highway");
         o.remove("summary");
         String id = o.get("ss_id").getAsString();
