@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -92,6 +93,8 @@ class DetailActivityTest {
 
     @Test
     fun aStationOpenedOnAGivenTabShowsIt() {
+        runBlocking { ReviewRepository().postBbs(TestServer.login("hanako", "hanako5678"), "1003", "ハイオクが安い") }
+        Auth.getInstance(app).removeToken()
         val activity = open(DetailActivity.TabPosition.PRICE_HISTORY)
         assertEquals(1, activity.mViewPager!!.currentItem)
         idleUntil { activity.tab<ShopPriceHistoryFragment>().binding!!.priceHistories.adapter!!.itemCount > 0 }
@@ -100,7 +103,7 @@ class DetailActivityTest {
         ShopDetailTabSubject.shared.onNext(DetailActivity.TabPosition.REVIEW.ordinal)
         assertEquals(3, activity.mViewPager!!.currentItem)
         val reviews = activity.tab<ShopReviewListFragment>()
-        idleUntil { reviews.adapter.itemCount > 0 || reviews.noMatchLayoutVisibility.get() == View.VISIBLE }
+        idleUntil { Jobs.texts(reviews.requireView()).contains("ハイオクが安い") }
     }
 
     @Test
@@ -109,7 +112,10 @@ class DetailActivityTest {
         val activity = open(DetailActivity.TabPosition.PRICE_INPUT, "1004")
         val end = postPrice(activity, "163")
         assertEquals(PriceInputEndActivity.MODE.SUBMIT, end.getSerializableExtra("mode"))
-        assertEquals("ok", (end.getSerializableExtra("result") as PricePostResult).status)
+        val result = end.getSerializableExtra("result") as PricePostResult
+        assertEquals("ok", result.status)
+        val endActivity = Robolectric.buildActivity(PriceInputEndActivity::class.java, end).setup().get()
+        assertEquals("${result.points!!.values.sum()}pt GET!", endActivity.findViewById<TextView>(R.id.price_post_point)!!.text.toString())
 
         val history = activity.tab<ShopPriceHistoryFragment>()
         // historyHashMap is set by the first load
@@ -130,6 +136,22 @@ class DetailActivityTest {
         assertEquals(PriceInputEndActivity.MODE.SUBMIT_NOT_LOGIN, end.getSerializableExtra("mode"))
         val endActivity = Robolectric.buildActivity(PriceInputEndActivity::class.java, end).setup().get()
         assertTrue(endActivity.supportFragmentManager.fragments.single() is PriceInputEndActivity.PriceInputDraftNotLoginFragment)
+        endActivity.findViewById<View>(R.id.login_button)!!.performClick()
+        nextStarted(endActivity, LoginActivity::class.java)
+    }
+
+    @Test
+    fun aRefusedPostLandsOnTheFailedOutcomeWithItsReason() {
+        login()
+        val activity = open(DetailActivity.TabPosition.PRICE_INPUT, "1006")
+        assertEquals("入力に不備があります", (postPrice(activity, "9").getSerializableExtra("result") as PricePostResult).message)
+
+        Auth.getInstance(app).token = "expired"
+        val refused = postPrice(activity, "158")
+        val relogin = "一度ログアウトしてから再度ログインをお願いします"
+        assertEquals(mapOf("1" to relogin), (refused.getSerializableExtra("result") as PricePostResult).errors)
+        val end = Robolectric.buildActivity(PriceInputEndActivity::class.java, refused).setup().get()
+        assertEquals(relogin, end.findViewById<TextView>(R.id.submit_description)!!.text.toString())
     }
 
     @Test
@@ -140,10 +162,13 @@ class DetailActivityTest {
         idleUntil { form.isResumed }
         form.viewModel.regularPrice.set("171")
         form.onClickDraftButton(null)
-        assertEquals(PriceInputEndActivity.MODE.DRAFT, nextStarted(activity, PriceInputEndActivity::class.java).getSerializableExtra("mode"))
+        val saved = nextStarted(activity, PriceInputEndActivity::class.java)
+        assertEquals(PriceInputEndActivity.MODE.DRAFT, saved.getSerializableExtra("mode"))
         assertEquals(1, DiskCache.loadPriceInputs(app)!!.size)
+        val endActivity = Robolectric.buildActivity(PriceInputEndActivity::class.java, saved).setup().get()
+        endActivity.findViewById<View>(R.id.draft_list_button)!!.performClick()
 
-        val drafts = Robolectric.buildActivity(PriceInputDraftListActivity::class.java).setup()
+        val drafts = Robolectric.buildActivity(PriceInputDraftListActivity::class.java, nextStarted(endActivity, PriceInputDraftListActivity::class.java)).setup()
         val list = drafts.get().findViewById<RecyclerView>(R.id.price_input_draft_list)!!
         idleUntil { list.childCount == 1 }
         list.getChildAt(0).performClick()
@@ -206,6 +231,10 @@ class DetailActivityTest {
 
         val bbs = Robolectric.buildActivity(ReviewBbsPostActivity::class.java, choose(1)).setup().get()
         bbs.findViewById<TextView>(R.id.comment)!!.text = "洗車機が新しくなっていました"
+        bbs.onClickTakePhotoButton(View(bbs))
+        val camera = shadowOf(bbs).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        assertEquals("jp.peltanex.gogogs.fileprovider", camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.authority)
         val photo = File(app.cacheDir, "wash.jpg")
         photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         bbs.onClickSelectPhotoButton(View(bbs))

@@ -1,5 +1,6 @@
 package jp.peltanex.gogogs.activities
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.view.View
 import android.view.ViewGroup
@@ -66,10 +67,15 @@ class MessagesActivityTest {
     }
 
     @Test
-    fun aReadMessageIsMarkedReadInTheList() {
-        val id = rows().first { !it.message.isSent }.message.id
-        openNewestReceived()
-        idleUntil { rows().first { it.message.id == id }.unreadLabelVisibility.get() == View.GONE }
+    fun aReadMessageIsMarkedReadInTheListAndItsReplyQuotesIt() {
+        val message = rows().first { !it.message.isSent }.message
+        val detail = openNewestReceived()
+        idleUntil { rows().first { it.message.id == message.id }.unreadLabelVisibility.get() == View.GONE }
+
+        Jobs.withText(detail.root, "返信する")!!.performClick()
+        val reply = shadowOf(detail.root.context as Activity).nextStartedActivity
+        val post = Robolectric.buildActivity(MessagePostActivity::class.java, reply).setup().get()
+        assertEquals("\n\n------- 引用\n\n" + message.comment, post.content.get())
     }
 
     @Test

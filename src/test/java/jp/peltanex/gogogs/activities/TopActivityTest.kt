@@ -18,6 +18,7 @@ import jp.peltanex.gogogs.databinding.SearchFilterBinding
 import jp.peltanex.gogogs.libs.Util
 import jp.peltanex.gogogs.models.Shop
 import jp.peltanex.gogogs.models.sharedpreferences.Auth
+import jp.peltanex.gogogs.models.sharedpreferences.MyPreference
 import jp.peltanex.gogogs.network.repository.PriceRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -127,11 +128,18 @@ class TopActivityTest {
         val list = Robolectric.buildActivity(ShopListActivity::class.java, intent).setup().get()
         val recycler = list.requireViewById<RecyclerView>(R.id.shop_list)
         shadowOf(Looper.getMainLooper()).idle()
-        val shown = (0 until recycler.childCount).map {
-            recycler.getChildAt(it).requireViewById<TextView>(R.id.shop_name).text.toString()
+        val shown = {
+            (0 until recycler.childCount).map { recycler.getChildAt(it).requireViewById<TextView>(R.id.shop_name).text.toString() }
         }
-        assertTrue(shown.isNotEmpty())
-        assertEquals(expected.take(shown.size), shown)
+        assertTrue(shown().isNotEmpty())
+        assertEquals(expected.take(shown().size), shown())
+
+        // by price: the cheapest first, those without a price last
+        shadowOf(list).clickMenuItem(R.id.sort_low_price)
+        shadowOf(Looper.getMainLooper()).idle()
+        val byName = shops.values.associateBy { it.shop_name }
+        val prices = shops.values.map { it.price }.sortedWith(compareBy({ it <= 0 }, { it }))
+        assertEquals(prices.take(shown().size), shown().map { byName[it]!!.price })
     }
 
     @Test
@@ -152,13 +160,30 @@ class TopActivityTest {
     }
 
     @Test
-    fun theAveragesAndTheNoticeShow() {
+    fun aRevisedPostingRuleAsksForANewConfirmationAndItsWordsAreKept() {
+        val preference = MyPreference(RuntimeEnvironment.getApplication())
+        preference.saveConfirmedPriceInputRule(true)
+        RuntimeEnvironment.getApplication().getSharedPreferences("gogogs_preferences", 0).edit()
+            .putString("price_input_rule_update", "2026-11-01 00:00:00").commit()
+        launch()
+        idleUntil("confirmation reset") { !preference.isConfirmedPriceInputRule() }
+        assertEquals(runBlocking { PriceRepository().statics() }.words, preference.getPriceInputCompletionWords())
+    }
+
+    @Test
+    fun theAveragesAndTheNoticeShowAndTheAveragesOpenTheDailyReport() {
         val (activity, _) = launch()
         val viewModel = activity.binding.viewModel!!
         val national = runBlocking { PriceRepository().average() }.result.ja.r!!.price + "円"
         idleUntil { viewModel.countryAveragePrice.get() == national && activity.binding.appNoticeContainer.visibility == View.VISIBLE }
         assertTrue(activity.binding.appNoticeMessage.text.isNotEmpty())
-        assertTrue(viewModel.normalAreaAveragePrice.get()!!.matches(Regex("\\d+\\.\\d円")))
-        assertTrue(viewModel.memberAreaAveragePrice.get()!!.endsWith("円"))
+        val shops = listedShops(activity).values
+        fun average(prices: List<Int>) = prices.filter { it > 0 }.let { if (it.isEmpty()) "-円" else "%.1f円".format(it.average()) }
+        assertEquals(average(shops.map { it.normalPrice }), viewModel.normalAreaAveragePrice.get())
+        assertEquals(average(shops.map { it.memberPrice }), viewModel.memberAreaAveragePrice.get())
+
+        activity.binding.display.getChildAt(0).performClick()
+        val report = Robolectric.buildActivity(BlogDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals("都道府県別平均ガソリン価格", report.supportActionBar!!.title)
     }
 }

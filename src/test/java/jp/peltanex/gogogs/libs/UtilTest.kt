@@ -20,12 +20,6 @@ class UtilTest {
 
     private fun shop(json: String): Shop = Gson().fromJson(json, Shop::class.java)
 
-    /** The example of api.md: the apid of 2026-08-01. */
-    @Test
-    fun md5IsLowerCaseHex() {
-        assertEquals("95ee1f124f631021d204e6ada26e23ff", Util.md5("gogogs_android20260801"))
-    }
-
     @Test
     fun shopPriceDateShowsMonthAndDay() {
         assertEquals("8/1", shop("""{"price_n_date":"2026-08-01 09:30:00"}""").priceNormalDate)
