@@ -4,9 +4,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.sun.net.httpserver.HttpServer
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.ServerSocket
 import java.time.Duration
+import jp.peltanex.gogogs.TestServer
 import jp.peltanex.gogogs.models.sharedpreferences.Auth
 import jp.peltanex.gogogs.network.repository.RegisterRepository
 import kotlinx.coroutines.runBlocking
@@ -71,5 +76,31 @@ object Jobs {
         view is TextView -> view.text.toString()
         view is ViewGroup -> (0 until view.childCount).map { texts(view.getChildAt(it)) }.filter { it.isNotBlank() }.joinToString(" ")
         else -> ""
+    }
+
+    /** The base URL of a loopback port that nothing listens on: every request to it fails to connect. */
+    fun closedPort(): String = ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { "http://127.0.0.1:${it.localPort}/" }
+
+    /** The base URL of a server of the test's own that answers every request with an HTML error page (502). */
+    val htmlErrors: String by lazy {
+        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        http.createContext("/") { ex ->
+            val page = "<html><body>Bad Gateway</body></html>".toByteArray()
+            ex.sendResponseHeaders(502, page.size.toLong())
+            ex.responseBody.use { it.write(page) }
+        }
+        http.start()
+        "http://127.0.0.1:${http.address.port}/"
+    }
+
+    /** Runs block with the app's api host at url (closedPort or htmlErrors), then points it back at the backend replacement. */
+    fun <T> withApi(url: String, block: () -> T): T {
+        val api = TestServer.start()
+        System.setProperty("gogogs.api", url)
+        try {
+            return block()
+        } finally {
+            System.setProperty("gogogs.api", api)
+        }
     }
 }
