@@ -12,8 +12,9 @@ import jp.peltanex.gogogs.adapters.BlogListAdapter
 import jp.peltanex.gogogs.databinding.BlogListBinding
 import jp.peltanex.gogogs.models.BlogListEntry
 import jp.peltanex.gogogs.network.repository.BlogRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class BlogListActivity : AppCompatActivity() {
@@ -23,6 +24,7 @@ class BlogListActivity : AppCompatActivity() {
     internal var offset = 0
     internal var limit = 10
     internal var isDataFetching: Boolean = false
+    private val job = SupervisorJob()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,15 +66,17 @@ class BlogListActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         binding.ad.destroy()
+        job.cancel()
         super.onDestroy()
     }
 
     private fun loadBlogList() {
         // Runs on the main dispatcher, so the flags and the adapter are changed on the UI thread
-        // while list() suspends.
-        GlobalScope.launch(Dispatchers.Main) {
+        // while list() suspends. The flag is set before the launch, so scroll events that arrive
+        // before the coroutine starts don't start a second load; onDestroy cancels the job.
+        isDataFetching = true
+        CoroutineScope(job + Dispatchers.Main).launch {
             try {
-                isDataFetching = true
                 val result = BlogRepository().list(limit, offset)
                 // A count of 0 stops further paging in the scroll listener.
                 returnCount = result.result.count
@@ -83,7 +87,12 @@ class BlogListActivity : AppCompatActivity() {
                 adapter.notifyDataSetChanged()
                 isDataFetching = false
             } catch(t: Throwable) {
-                Toast.makeText(this@BlogListActivity, "記事の取得に失敗しました。しばらくお時間を空けてお試しください", Toast.LENGTH_SHORT).show()
+                if (!job.isCancelled) {
+                    Toast.makeText(this@BlogListActivity, "記事の取得に失敗しました。しばらくお時間を空けてお試しください", Toast.LENGTH_SHORT).show()
+                }
+                // The failed page is asked for again by the next scroll.
+                offset = maxOf(0, offset - limit)
+                isDataFetching = false
             }
         }
     }

@@ -10,7 +10,9 @@ import jp.peltanex.gogogs.adapters.PriceInputedShopListAdapter
 import jp.peltanex.gogogs.databinding.PriceInputShopListBinding
 import jp.peltanex.gogogs.network.repository.ShopRepository
 import jp.peltanex.gogogs.uis.showToast
-import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
@@ -30,6 +32,7 @@ class PriceInputedShopListActivity : AppCompatActivity() {
      * start a second page load for the same offset.
      */
     private var isDataFetching = false
+    private val job = SupervisorJob()
     private var limit = 10
     private var offset = 0
     private var returnCount = 0
@@ -73,8 +76,9 @@ class PriceInputedShopListActivity : AppCompatActivity() {
     }
 
     private fun loadShops() {
-        MainScope().launch {
-            isDataFetching = true
+        // Set before the launch, as scroll events can arrive before the coroutine starts.
+        isDataFetching = true
+        CoroutineScope(job + Dispatchers.Main).launch {
             try {
                 val repo = ShopRepository()
                 val result = repo.userShops(uId, limit, offset)
@@ -87,12 +91,20 @@ class PriceInputedShopListActivity : AppCompatActivity() {
                 }
                 adapter.notifyDataSetChanged()
             }catch (e : Exception) {
-                showToast(this@PriceInputedShopListActivity, "店舗の取得に失敗しました")
-                // The flag is cleared on failure so a later scroll can retry. The offset has
-                // already advanced, so the retry asks for the following page.
+                if (!job.isCancelled) {
+                    showToast(this@PriceInputedShopListActivity, "店舗の取得に失敗しました")
+                }
+                // The flag is cleared and the offset moved back on failure, so a later scroll
+                // asks for the failed page again.
+                offset = maxOf(0, offset - limit)
                 isDataFetching = false
             }
         }
+    }
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

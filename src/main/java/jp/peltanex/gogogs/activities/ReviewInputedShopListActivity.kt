@@ -10,7 +10,9 @@ import jp.peltanex.gogogs.adapters.ReviewInputedShopListAdapter
 import jp.peltanex.gogogs.databinding.PriceInputShopListBinding
 import jp.peltanex.gogogs.network.repository.ShopRepository
 import jp.peltanex.gogogs.uis.showToast
-import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class ReviewInputedShopListActivity : AppCompatActivity() {
@@ -21,6 +23,7 @@ class ReviewInputedShopListActivity : AppCompatActivity() {
     private var limit = 10
 
     private var isDataFetching = false
+    private val job = SupervisorJob()
 
     private lateinit var adapter: ReviewInputedShopListAdapter
     private lateinit var layoutManager: LinearLayoutManager
@@ -71,10 +74,10 @@ class ReviewInputedShopListActivity : AppCompatActivity() {
     }
 
     private fun loadShops() {
-        MainScope().launch {
-            // Set before the request so that scroll events during the fetch don't start a second
-            // load.
-            isDataFetching = true
+        // Set before the launch so that scroll events before or during the fetch don't start a
+        // second load.
+        isDataFetching = true
+        CoroutineScope(job + Dispatchers.Main).launch {
             try {
                 val result = ShopRepository().userReviewedShops(uId, limit, offset)
                 isDataFetching = false
@@ -85,11 +88,19 @@ class ReviewInputedShopListActivity : AppCompatActivity() {
                 }
                 adapter.notifyDataSetChanged()
             } catch (e: Exception) {
-                showToast(this@ReviewInputedShopListActivity, "店舗の取得に失敗しました")
-                // Cleared on failure too, so that a later scroll can trigger another load.
+                if (!job.isCancelled) {
+                    showToast(this@ReviewInputedShopListActivity, "店舗の取得に失敗しました")
+                }
+                // Cleared on failure too, so that a later scroll can load the failed page again.
+                offset = maxOf(0, offset - limit)
                 isDataFetching = false
             }
         }
+    }
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean =

@@ -8,12 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.peltanex.gogogs.R
 import jp.peltanex.gogogs.TestServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The blog list, an article in its WebView, and sharing it. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,5 +57,16 @@ class BlogJobsTest {
         val share = shadowOf(article).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("年末年始の営業時間にご注意 $address", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun aFailedPageLeavesTheListFreeToAskForItAgain() {
+        val list = Jobs.withApi(Jobs.closedPort()) {
+            Robolectric.buildActivity(BlogListActivity::class.java).setup().get().also {
+                Jobs.idleUntil { ShadowToast.getTextOfLatestToast() == "記事の取得に失敗しました。しばらくお時間を空けてお試しください" }
+            }
+        }
+        assertFalse(list.isDataFetching)
+        assertEquals(0, list.offset)
     }
 }

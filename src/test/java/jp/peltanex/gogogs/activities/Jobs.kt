@@ -93,14 +93,16 @@ object Jobs {
         "http://127.0.0.1:${http.address.port}/"
     }
 
-    /** Runs block with the app's api host at url (closedPort or htmlErrors), then points it back at the backend replacement. */
+    /** Runs block with the app's api and media hosts at url (closedPort or htmlErrors), then points them back at the backend replacement. */
     fun <T> withApi(url: String, block: () -> T): T {
         val api = TestServer.start()
         System.setProperty("gogogs.api", url)
+        System.setProperty("gogogs.media", url)
         try {
             return block()
         } finally {
             System.setProperty("gogogs.api", api)
+            System.setProperty("gogogs.media", api)
         }
     }
 }

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The user page, the shops a user posted at or wrote about, and the ranking. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,6 +94,22 @@ class UserJobsTest {
         reviewRows.getChildAt(0).performClick()
         Jobs.idleUntil { shadowOf(reviewed).peekNextStartedActivity() != null }
         assertEquals("1003", (shadowOf(reviewed).nextStartedActivity.getSerializableExtra("shop") as jp.peltanex.gogogs.models.Shop).id)
+    }
+
+    @Test
+    fun aPageOfReviewedShopsThatFailedLoadsOnTheNextScroll() {
+        runBlocking { repeat(11) { ReviewRepository().postBbs(auth, "1002", "給油しました $it") } }
+        val intent = Intent(RuntimeEnvironment.getApplication(), ReviewInputedShopListActivity::class.java).putExtra("u_id", auth.uid)
+        val rows = Robolectric.buildActivity(ReviewInputedShopListActivity::class.java, intent).setup().get().findViewById<RecyclerView>(R.id.shop_list)
+        Jobs.idleUntil { rows.adapter!!.itemCount == 10 }
+        Jobs.withApi(Jobs.closedPort()) {
+            rows.scrollToPosition(9)
+            Jobs.idleUntil { ShadowToast.getTextOfLatestToast() == "店舗の取得に失敗しました" }
+        }
+        rows.scrollToPosition(0)
+        Jobs.idleUntil { (rows.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findFirstVisibleItemPosition() == 0 }
+        rows.scrollToPosition(9)
+        Jobs.idleUntil("the failed page is asked for again") { rows.adapter!!.itemCount == 12 }
     }
 
     @Test
