@@ -52,11 +52,11 @@ class MyListActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.mylist)
 
-        // After finish() the rest of onCreate still runs, so the list request is also made for a
-        // user who is not logged in.
+        // A user who is not logged in is sent to the login appeal, and no list request is made.
         if (!Auth.getInstance(this).isLogin) {
             startActivity(Intent(this, LoginAppealPopupActivity::class.java))
             finish()
+            return
         }
 
         myListPreference = MyListPreference(this)
@@ -237,8 +237,8 @@ class MyListActivity : AppCompatActivity() {
     }
 
     private fun updateListName(listName1: String, listName2: String, listName3: String) {
-        // Runs under the activity's job, so leaving the screen cancels the update. This catch has
-        // no isCancelled check, so the failure toast can still show during that cancellation.
+        // Runs under the activity's job, so leaving the screen cancels the update without a
+        // failure toast.
         CoroutineScope(job + Dispatchers.Main).launch(job + Dispatchers.Main) {
             try {
                 Toast.makeText(this@MyListActivity, "変更しています...", Toast.LENGTH_SHORT).show()
@@ -254,7 +254,9 @@ class MyListActivity : AppCompatActivity() {
                 this@MyListActivity.startActivity(intent)
                 this@MyListActivity.finish()
             } catch (e: Throwable) {
-                Toast.makeText(this@MyListActivity, "マイリストの名前変更に失敗しました", Toast.LENGTH_SHORT).show()
+                if (!job.isCancelled) {
+                    Toast.makeText(this@MyListActivity, "マイリストの名前変更に失敗しました", Toast.LENGTH_SHORT).show()
+                }
             }
         }
     }

@@ -201,7 +201,9 @@ class OpinionDetailActivity : AppCompatActivity() {
             } catch (e: Throwable) {
                 toast.cancel()
 
-                Toast.makeText(this@OpinionDetailActivity, e.message, Toast.LENGTH_SHORT).show()
+                if (!job.isCancelled) {
+                    Toast.makeText(this@OpinionDetailActivity, e.message, Toast.LENGTH_SHORT).show()
+                }
 
                 enableReputationButtons()
             }
@@ -225,7 +227,9 @@ class OpinionDetailActivity : AppCompatActivity() {
                 enableReputationButtons()
             } catch (e: Throwable) {
                 toast.cancel()
-                Toast.makeText(this@OpinionDetailActivity, e.message, Toast.LENGTH_SHORT).show()
+                if (!job.isCancelled) {
+                    Toast.makeText(this@OpinionDetailActivity, e.message, Toast.LENGTH_SHORT).show()
+                }
 
                 enableReputationButtons()
             }

@@ -23,12 +23,15 @@ import kotlinx.coroutines.withContext
 
 class PriceInputDraftListActivity : AppCompatActivity() {
     internal lateinit var adapter: PriceInputDraftListAdapter
+    private var loaded = false
 
     override fun onPause() {
         super.onPause()
 
-        // Drafts are written on every pause, so deletions by swipe or clear are saved here.
+        // Drafts are written on every pause once they have been loaded, so deletions by swipe or
+        // clear are saved here; an adapter not yet filled would overwrite the saved drafts.
         // GlobalScope lets the write finish even if the activity is being torn down.
+        if (!loaded) return
         GlobalScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
                 DiskCache.savePriceInputs(adapter.all, applicationContext)
@@ -72,6 +75,7 @@ class PriceInputDraftListActivity : AppCompatActivity() {
             val drafts = withContext(Dispatchers.IO) {
                 DiskCache.loadPriceInputs(applicationContext)
             }
+            loaded = true
 
             // A missing cache (null) and an empty list are treated the same and only show the "no
             // drafts" toast.

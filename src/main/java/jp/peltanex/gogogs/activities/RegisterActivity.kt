@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import jp.peltanex.gogogs.R
 import jp.peltanex.gogogs.databinding.RegisterBinding
 import jp.peltanex.gogogs.models.sharedpreferences.CodeAuth
@@ -72,10 +73,11 @@ class RegisterActivity : AppCompatActivity() {
 
                 val gson = Gson()
                 // The error body is parsed as the same RegisterResult shape, and its errors map is
-                // keyed by form field name.
-                val result: RegisterResult = gson.fromJson(e.response()?.errorBody()?.string(), RegisterResult::class.java)
+                // keyed by form field name. An empty or non-JSON body (an HTML error page) gives null
+                // and the system-error message.
+                val result: RegisterResult? = try { gson.fromJson(e.response()?.errorBody()?.string(), RegisterResult::class.java) } catch (error: JsonParseException) { null }
 
-                result.errors?.let {
+                result?.errors?.let {
 
                     it["u_id"]?.let {
                         uIdErrorVisibility.set(View.VISIBLE)
@@ -91,16 +93,14 @@ class RegisterActivity : AppCompatActivity() {
                     }
 
                     Toast.makeText(applicationContext, "もう一度入力内容をご確認の上お試しください。", Toast.LENGTH_SHORT).show()
-                    // The button is re-enabled only when field errors came back; with no errors
-                    // map, or on any other failure, it stays disabled.
-                    button.isEnabled = true
-                }
+                } ?: Toast.makeText(applicationContext, "システムエラーにより登録に失敗しました。再度お時間を置いてお試しください。", Toast.LENGTH_SHORT).show()
+                button.isEnabled = true
             } catch (e: Throwable) {
                 // Cancelling the job in onDestroy makes the request throw, so no failure toast is
                 // shown once the screen is being destroyed.
                 if (!job.isCancelled) {
                     Toast.makeText(applicationContext, "システムエラーにより登録に失敗しました。再度お時間を置いてお試しください。", Toast.LENGTH_SHORT).show()
-
+                    button.isEnabled = true
                 }
             }
         }

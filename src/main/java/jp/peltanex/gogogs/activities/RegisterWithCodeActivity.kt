@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 
 import jp.peltanex.gogogs.R
 import jp.peltanex.gogogs.databinding.RegisterWithCodeBinding
@@ -49,6 +50,7 @@ class RegisterWithCodeActivity : AppCompatActivity() {
                 val result = repository.verify(code.get() ?: "", codeAuth.hashCode ?: "")
                 if (result.status != "ok") {
                     showToast("もう一度確認コードをご確認の上お試しください。")
+                    view.isEnabled = true
                 } else {
                     showToast("登録が完了しました")
                     // The pending hash is cleared before the token is stored, so a later restart
@@ -65,11 +67,13 @@ class RegisterWithCodeActivity : AppCompatActivity() {
             } catch (exception: HttpException) {
                 // The error body carries per-field validation messages
                 val jsonString = exception.response()?.errorBody()?.string()
-                // Without an error body jsonString is null, Gson's fromJson then returns null and
-                // the following result.errors throws inside this catch block, which is outside the
-                // try.
-                val result = Gson().fromJson(jsonString, RegisterVerifyResult::class.java)
-                result.errors?.let { errors ->
+                // An empty or non-JSON body (an HTML error page) gives null and the general
+                // failure message.
+                val result = try { Gson().fromJson(jsonString, RegisterVerifyResult::class.java) } catch (error: JsonParseException) { null }
+                if (result?.errors == null) {
+                    showToast("もう一度確認コードをご確認の上お試しください。")
+                }
+                result?.errors?.let { errors ->
                     errors["code"]?.joinToString("\n")?.let { message ->
                         showToast(message)
                     }
@@ -79,8 +83,6 @@ class RegisterWithCodeActivity : AppCompatActivity() {
                         showToast(message)
                     }
                 }
-                // Only the HTTP-error path and the non-ok retry/reset paths re-enable the button;
-                // a non-ok verify result or another exception leaves it disabled.
                 view.isEnabled = true
             } catch (exception: Throwable) {
                 // Cancelling the job in onDestroy makes the suspended call throw a cancellation
@@ -88,6 +90,7 @@ class RegisterWithCodeActivity : AppCompatActivity() {
                 // is gone.
                 if (!job.isCancelled) {
                     showToast("もう一度確認コードをご確認の上お試しください。")
+                    view.isEnabled = true
                 }
             }
         }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.graphics.Matrix
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
@@ -19,7 +18,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
-import androidx.exifinterface.media.ExifInterface
 
 import com.bumptech.glide.Glide
 
@@ -34,7 +32,9 @@ import jp.peltanex.gogogs.models.sharedpreferences.Auth
 import jp.peltanex.gogogs.network.repository.ReviewRepository
 import jp.peltanex.gogogs.subjects.ReviewListRefreshSubject
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -55,6 +55,7 @@ class ReviewBbsPostActivity : AppCompatActivity() {
     private var imageUri: Uri? = null
     private var ssId: String? = null
     private val binding by lazy { ReviewBbsPostBinding.inflate(layoutInflater) }
+    private val job = Job()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -116,8 +117,7 @@ class ReviewBbsPostActivity : AppCompatActivity() {
                     val toast = Toast.makeText(this@ReviewBbsPostActivity, "投稿しています", Toast.LENGTH_SHORT)
                     toast.show()
                     // Disabled to prevent duplicate posts while the request is in flight;
-                    // re-enabled only on the failure path, since success finishes the activity. An
-                    // exception skips re-enabling.
+                    // re-enabled on the failure paths, since success finishes the activity.
                     binding.reviewSubmitButton.isEnabled = false
 
                     val postResult = ReviewRepository().postBbs(Auth.getInstance(applicationContext), ssId!!, comment, photoUrl)
@@ -135,6 +135,8 @@ class ReviewBbsPostActivity : AppCompatActivity() {
                     binding.reviewSubmitButton.isEnabled = true
                 } catch(err:Throwable) {
                     err.printStackTrace()
+                    Toast.makeText(this@ReviewBbsPostActivity, "投稿に失敗しました", Toast.LENGTH_SHORT).show()
+                    binding.reviewSubmitButton.isEnabled = true
                 }
             }
         }
@@ -161,7 +163,9 @@ class ReviewBbsPostActivity : AppCompatActivity() {
     }
 
     private fun uploadImage(uri: Uri){
-        MainScope().launch {
+        // Under the activity's job: the uploaded photo is only of use to this screen, so leaving it
+        // stops the upload. The post itself is left to finish once sent.
+        CoroutineScope(job + Dispatchers.Main).launch {
             try {
                 val currentTimeMillis = System.currentTimeMillis()
                 val fileName = "${SimpleDateFormat("yyyyMMdd-HHmmss", Locale.getDefault()).format(Date(currentTimeMillis))}-${currentTimeMillis}.jpg"
@@ -170,18 +174,10 @@ class ReviewBbsPostActivity : AppCompatActivity() {
                     dir.mkdirs()
                 }
                 val file = File(dir, fileName)
-                val inputStream = contentResolver.openInputStream(uri)!!
-                val exif = ExifInterface(inputStream)
-                val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)
-                // The orientation tag is read before decoding and applied to the bitmap by hand
-                // below; resetting it here only changes the in-memory EXIF object, which wraps the
-                // input stream and is never saved.
-                exif.resetOrientation()
-                inputStream.close()
 
                 // Glide's submit().get() blocks until the image is decoded, so it runs on the IO
-                // dispatcher rather than on the main thread that MainScope uses.
-                var bitmap = withContext(Dispatchers.IO) {
+                // dispatcher rather than on the main thread that this launch uses.
+                val bitmap = withContext(Dispatchers.IO) {
                     Glide.with(this@ReviewBbsPostActivity)
                         .asBitmap()
                         .load(uri)
@@ -189,14 +185,9 @@ class ReviewBbsPostActivity : AppCompatActivity() {
                         .get()
                 }
 
-                // Apply the EXIF orientation to the pixels before re-encoding
-                when (orientation) {
-                    ExifInterface.ORIENTATION_ROTATE_90 -> { bitmap = rotateImage(bitmap, 90f) }
-                    ExifInterface.ORIENTATION_ROTATE_180 -> { bitmap = rotateImage(bitmap, 180f) }
-                    ExifInterface.ORIENTATION_ROTATE_270 -> { bitmap = rotateImage(bitmap, 270f) }
-                }
                 // The re-encoded JPEG carries no EXIF orientation, so the pixels have to be
-                // upright already, which is what the rotation above ensures.
+                // upright already, which Glide ensures: it applies the EXIF orientation when it
+                // decodes.
                 val fileOutputStream = FileOutputStream(file.path)
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream)
                 fileOutputStream.flush()
@@ -218,20 +209,18 @@ class ReviewBbsPostActivity : AppCompatActivity() {
                 }
             } catch(err:Throwable) {
                 err.printStackTrace()
-                binding.photo.visibility = View.GONE
-                binding.noImageText.visibility = View.VISIBLE
-                Toast.makeText(this@ReviewBbsPostActivity, "写真のアップロードに失敗しました", Toast.LENGTH_LONG).show()
+                if (!job.isCancelled) {
+                    binding.photo.visibility = View.GONE
+                    binding.noImageText.visibility = View.VISIBLE
+                    Toast.makeText(this@ReviewBbsPostActivity, "写真のアップロードに失敗しました", Toast.LENGTH_LONG).show()
+                }
             }
         }
     }
 
-    private fun rotateImage(bitmap: Bitmap, rotate: Float): Bitmap  {
-        val matrix = Matrix().apply { postRotate(rotate) }
-        // createBitmap returns a new bitmap for a non-identity matrix, so the source is recycled
-        // to free its pixels; callers must use only the returned bitmap afterwards.
-        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true).also {
-            bitmap.recycle()
-        }
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {

@@ -488,11 +488,10 @@ class ReviewPostActivity : AppCompatActivity() {
             // touch the binding and call finish after the activity is gone.
             val scope = MainScope()
             scope.launch {
-                // The submit button is re-enabled and the progress toast cancelled as soon as the
-                // coroutine starts, before the post call returns, so a second tap can send the
+                // The progress toast is cancelled as soon as the coroutine starts; the submit button
+                // stays disabled until the post call has returned, so a second tap cannot send the
                 // same opinion again while the first request is still in flight.
                 toastLong.cancel()
-                binding.reviewSubmitButton.isEnabled = true
 
                 val repository = ReviewRepository()
                 try {
@@ -507,12 +506,11 @@ class ReviewPostActivity : AppCompatActivity() {
                         Toast.makeText(this@ReviewPostActivity, "投稿に失敗しました", Toast.LENGTH_SHORT).show()
                     }
                 } catch (e: HttpException) {
-                    // The error body can be read only once; a null body reaches JSONObject as
-                    // null, which throws, and only HttpException is caught, so other failures such
-                    // as a network exception leave this coroutine.
+                    // The error body can be read only once; an empty or non-JSON body (an HTML
+                    // error page) gives null and the general failure message.
                     val responseBody = e.response()?.errorBody()?.string()
-                    val json = JSONObject(responseBody)
-                    if (json.has("errors")) {
+                    val json = try { JSONObject(responseBody) } catch (error: Exception) { null }
+                    if (json?.has("errors") == true) {
                         // The "errors" value is shown as its raw JSON text, so an array or object
                         // appears with its brackets and quotes.
                         val errorMessage = json.get("errors").toString()
@@ -520,7 +518,11 @@ class ReviewPostActivity : AppCompatActivity() {
                     } else {
                         Toast.makeText(this@ReviewPostActivity, "投稿に失敗しました", Toast.LENGTH_SHORT).show()
                     }
+                } catch (e: Throwable) {
+                    // A network failure or timeout, for example.
+                    Toast.makeText(this@ReviewPostActivity, "投稿に失敗しました", Toast.LENGTH_SHORT).show()
                 }
+                binding.reviewSubmitButton.isEnabled = true
             }
         }
     }

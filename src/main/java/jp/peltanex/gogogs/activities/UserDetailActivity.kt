@@ -22,7 +22,9 @@ import jp.peltanex.gogogs.models.Stamp
 import jp.peltanex.gogogs.models.sharedpreferences.Auth
 import jp.peltanex.gogogs.network.repository.UserRepository
 import jp.peltanex.gogogs.uis.showToast
-import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -36,6 +38,8 @@ class UserDetailActivity : AppCompatActivity() {
     var uId: String? = null
     var isMyPage: Boolean = false
     var priceInputs: ArrayList<PriceInput>? = null
+    // Cancelled in onDestroy, so no request still running updates the views of a closed screen.
+    private val job = Job()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,7 +74,7 @@ class UserDetailActivity : AppCompatActivity() {
         loadPriceGraphData("")
 
         // ユーザ情報を取得する
-        MainScope().launch { 
+        CoroutineScope(job + Dispatchers.Main).launch {
             try {
                 val userRepository = UserRepository()
                 val obj = userRepository.stats(uId!!)
@@ -98,7 +102,9 @@ class UserDetailActivity : AppCompatActivity() {
                 }
                 updateStampContainer(obj.point_list)
             } catch (e: Exception) {
-                showToast(this@UserDetailActivity, "ユーザーの取得に失敗しました")
+                if (!job.isCancelled) {
+                    showToast(this@UserDetailActivity, "ユーザーの取得に失敗しました")
+                }
             }
         }
 
@@ -109,7 +115,7 @@ class UserDetailActivity : AppCompatActivity() {
         super.onResume()
 
         // ローカルで作成中の投稿カウント
-        MainScope().launch {
+        CoroutineScope(job + Dispatchers.Main).launch {
             // The drafts are reloaded on every resume so the count reflects drafts edited or sent
             // from other screens. priceInputs also decides whether the draft list can be opened.
             priceInputs = DiskCache.loadPriceInputs(applicationContext)
@@ -280,7 +286,7 @@ class UserDetailActivity : AppCompatActivity() {
     }
 
     private fun loadPriceGraphData(type: String) {
-        MainScope().launch {
+        CoroutineScope(job + Dispatchers.Main).launch {
 
             try {
                 val service = UserRepository()
@@ -311,7 +317,9 @@ class UserDetailActivity : AppCompatActivity() {
                 }
 
             } catch (e: Exception) {
-                showToast(this@UserDetailActivity, "投稿グラフの取得に失敗しました")
+                if (!job.isCancelled) {
+                    showToast(this@UserDetailActivity, "投稿グラフの取得に失敗しました")
+                }
             }
         }
     }
@@ -345,6 +353,7 @@ class UserDetailActivity : AppCompatActivity() {
                 return false
             }
             // 線を描画
+            graphView.removeAllSeries()
             graphView.addSeries(series)
 
             // ビューの設定
@@ -352,12 +361,13 @@ class UserDetailActivity : AppCompatActivity() {
             graphView.viewport.isScrollable = false
             graphView.viewport.setMinX(0.0)
             graphView.viewport.setMinY(0.0)
+            // The top is the highest count, and at least 1 so that counts of all 0 still give the
+            // axis a height.
+            graphView.viewport.setMaxY(maxOf(series.highestValueY, 1.0))
             // setMaxX uses the point count, not the last index, so there is one empty unit after
             // the final point. For 5 points, x runs 0..4 and the axis runs 0..5.
             graphView.viewport.setMaxX(xBounds)
             graphView.viewport.isXAxisBoundsManual = true
-            // Only MinY is set, and Y is still marked manual, so the top of the Y axis keeps
-            // whatever value the graph already has.
             graphView.viewport.isYAxisBoundsManual = true
             graphView.gridLabelRenderer.verticalLabelsColor = Color.parseColor("#888888")
             graphView.gridLabelRenderer.horizontalLabelsColor = Color.parseColor("#888888")
@@ -394,6 +404,11 @@ class UserDetailActivity : AppCompatActivity() {
         return true
     }
  
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
             finish()

@@ -17,6 +17,9 @@ import jp.peltanex.gogogs.models.sharedpreferences.Auth
 import jp.peltanex.gogogs.models.sharedpreferences.MyPreference
 import jp.peltanex.gogogs.network.repository.UserRepository
 import jp.peltanex.gogogs.uis.showToast
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -28,6 +31,7 @@ class UserPreferenceActivity : AppCompatActivity() {
     private var listIds: ArrayList<String> = ArrayList()
     private var listNames: HashMap<String, String> = HashMap()
     private var listConfigs: HashMap<String, List<String>> = HashMap()
+    private val job = Job()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,6 +63,11 @@ class UserPreferenceActivity : AppCompatActivity() {
         intent.action = "android.intent.action.VIEW"
         intent.data = Uri.parse("https://fuel-prices.example/mypage")
         startActivity(intent)
+    }
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
@@ -93,7 +102,9 @@ class UserPreferenceActivity : AppCompatActivity() {
     }
 
     private fun loadPreference() {
-        val scope = MainScope()
+        // Under the activity's job, so leaving the screen stops the load; a setting already sent by
+        // updatePreference is left to finish.
+        val scope = CoroutineScope(job + Dispatchers.Main)
 
         scope.launch {
             try {
@@ -152,7 +163,9 @@ class UserPreferenceActivity : AppCompatActivity() {
                 }
             } catch (t: Throwable) {
                 // Any failure, network errors included, shows this no-mylist message.
-                showToast(this@UserPreferenceActivity, "マイリストの作成がまだされていないため店舗からのお知らせを受け取れません。少なくとも1つの店舗をマイリストに入れてください。")
+                if (!job.isCancelled) {
+                    showToast(this@UserPreferenceActivity, "マイリストの作成がまだされていないため店舗からのお知らせを受け取れません。少なくとも1つの店舗をマイリストに入れてください。")
+                }
             }
         }
     }

@@ -106,6 +106,32 @@ class AccountJobsTest {
     }
 
     @Test
+    fun aRegisterOrACodeCheckThatFailsSaysSoAndCanBeSentAgain() {
+        val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        register.uId.set("failing")
+        register.email.set("failing@example.com")
+        register.password.set("secret12")
+        ShadowLooper.idleMainLooper()
+        val registerButton = Jobs.withText(register.window.decorView, "登録する")!!
+        CodeAuth(app).saveHashCode("pending")
+        val confirm = Robolectric.buildActivity(RegisterWithCodeActivity::class.java).setup().get()
+        confirm.code.set("123456")
+        ShadowLooper.idleMainLooper()
+        val confirmButton = Jobs.withText(confirm.window.decorView, "確認する")!!
+        // an HTML error page, then no connection
+        for (api in listOf(Jobs.htmlErrors, Jobs.closedPort())) Jobs.withApi(api) {
+            registerButton.performClick()
+            Jobs.idleUntil { registerButton.isEnabled }
+            assertEquals("システムエラーにより登録に失敗しました。再度お時間を置いてお試しください。", ShadowToast.getTextOfLatestToast())
+            confirmButton.performClick()
+            Jobs.idleUntil { confirmButton.isEnabled }
+            assertEquals("もう一度確認コードをご確認の上お試しください。", ShadowToast.getTextOfLatestToast())
+        }
+        assertFalse(register.isFinishing)
+        assertFalse(confirm.isFinishing)
+    }
+
+    @Test
     fun appealPopupSendsAGuestToLoginOrRegisterAndAPendingOneToTheCodeThatCanStartOver() {
         val popup = Robolectric.buildActivity(LoginAppealPopupActivity::class.java).setup().get()
         Jobs.withText(popup.window.decorView, "ログイン")!!.performClick()

@@ -184,6 +184,16 @@ class DetailActivityTest {
     }
 
     @Test
+    fun draftsLeftBeforeTheirListLoadedAreKept() {
+        val shop = runBlocking { ShopRepository().detail("1002") }.result!![0]
+        DiskCache.savePriceInputs(arrayListOf(jp.peltanex.gogogs.models.PriceInput().apply { this.shop = shop; priceRegular = 171 }), app)
+        val drafts = Robolectric.buildActivity(PriceInputDraftListActivity::class.java).create().start().resume()
+        drafts.pause()
+        idleUntil { drafts.get().adapter.itemCount == 1 }
+        assertEquals(1, DiskCache.loadPriceInputs(app)!!.size)
+    }
+
+    @Test
     fun anOwnPriceDeletedFromTheHistoryDisappears() {
         login()
         val activity = open(DetailActivity.TabPosition.PRICE_INPUT, "1006")
@@ -243,6 +253,55 @@ class DetailActivityTest {
         bbs.onClickReviewSubmitButton(View(bbs))
         idleUntil { bbs.isFinishing && reviews.adapter.itemCount == before + 2 }
         assertTrue(runBlocking { OpinionRepository().list("1008", 1, "2") }.results[0].photo_path!!.isNotEmpty())
+    }
+
+    @Test
+    fun aReviewThatFailsToPostSaysSoAndCanBeSentAgain() {
+        login()
+        val review = Robolectric.buildActivity(ReviewPostActivity::class.java, Intent(app, ReviewPostActivity::class.java).putExtra("ss_id", "1008")).setup().get()
+        review.onClickService(View(review).apply { tag = "2" })
+        review.operation.set("手洗い洗車")
+        review.price.set("1500")
+        review.onClickReputation(View(review).apply { tag = "4" })
+        review.comment.set("丁寧に洗ってもらえました")
+        review.onClickFrequency(View(review).apply { tag = "1" })
+        review.onClickGender(View(review).apply { tag = "1" })
+        review.onClickAge(View(review).apply { tag = "3" })
+        val button = review.binding.reviewSubmitButton
+        // an HTML error page, then no connection
+        for (api in listOf(Jobs.htmlErrors, Jobs.closedPort())) Jobs.withApi(api) {
+            review.onClickSubmit(View(review))
+            // up to the start of the sending, which cancels the "posting" toast
+            val sending = org.robolectric.shadows.ShadowToast.getLatestToast()
+            while (!shadowOf(sending).isCancelled) shadowOf(android.os.Looper.getMainLooper()).runOneTask()
+            assertFalse(button.isEnabled)
+            idleUntil { button.isEnabled }
+            assertEquals("投稿に失敗しました", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        }
+        assertFalse(review.isFinishing)
+    }
+
+    @Test
+    fun aBoardPhotoIsSentUprightAndAFailedPostSaysSo() {
+        login()
+        val bbs = Robolectric.buildActivity(ReviewBbsPostActivity::class.java, Intent(app, ReviewBbsPostActivity::class.java).putExtra("ss_id", "1008")).setup().get()
+        val photo = File(app.cacheDir, "upright.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        // taken with the camera turned: stored 40x30, orientation 6 (turn 90°) shows it 30x40
+        androidx.exifinterface.media.ExifInterface(photo).apply { setAttribute("Orientation", "6"); saveAttributes() }
+        bbs.onClickSelectPhotoButton(View(bbs))
+        shadowOf(bbs).receiveResult(shadowOf(bbs).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        idleUntil { bbs.findViewById<View>(R.id.photo)!!.visibility == View.VISIBLE }
+        val sent = android.graphics.BitmapFactory.decodeFile(bbs.getExternalFilesDir("bbs_images")!!.listFiles()!!.single().path)
+        assertEquals(30 to 40, sent.width to sent.height)
+
+        bbs.findViewById<TextView>(R.id.comment)!!.text = "洗車機が新しくなっていました"
+        Jobs.withApi(Jobs.closedPort()) {
+            bbs.onClickReviewSubmitButton(View(bbs))
+            idleUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "投稿に失敗しました" }
+        }
+        assertTrue(bbs.findViewById<View>(R.id.review_submit_button)!!.isEnabled)
+        assertFalse(bbs.isFinishing)
     }
 
     @Test

@@ -113,6 +113,29 @@ class UserJobsTest {
     }
 
     @Test
+    fun theGraphShownAgainAfterAnotherPostReachesItsNewTop() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), UserDetailActivity::class.java).putExtra("u_id", auth.uid)
+        val page = Robolectric.buildActivity(UserDetailActivity::class.java, intent).setup().get()
+        val graph = page.findViewById<com.jjoe64.graphview.GraphView>(R.id.price_input_count_graph)
+        Jobs.idleUntil { graph.visibility == View.VISIBLE }
+        assertEquals(2.0, graph.viewport.getMaxY(false), 0.0)
+        runBlocking {
+            PriceRepository().post(auth, PriceInput().apply {
+                shop = ShopRepository().detail("1003").result!![0]
+                priceRegular = 159
+                kubun = 1
+                confirmType = 0
+                setConfirmDate(0, Calendar.getInstance().get(Calendar.HOUR_OF_DAY))
+            })
+        }
+        page.findViewById<View>(R.id.graph_control_shop_count).performClick()
+        Jobs.idleUntil { page.findViewById<View>(R.id.price_input_shop_count_graph).visibility == View.VISIBLE }
+        page.findViewById<View>(R.id.graph_control_count).performClick()
+        Jobs.idleUntil { graph.visibility == View.VISIBLE }
+        assertEquals(3.0, graph.viewport.getMaxY(false), 0.0)
+    }
+
+    @Test
     fun rankingListsUsersByTheirPointsAndOpensTheUserPage() {
         val ranking = Robolectric.buildActivity(UserRankingActivity::class.java).setup().get()
         val rows = ranking.binding.userList
