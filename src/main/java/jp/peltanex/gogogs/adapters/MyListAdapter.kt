@@ -84,9 +84,8 @@ class MyListAdapter(private val activity:Activity,private val favorites: ArrayLi
         holder.addressTextView.text = String.format("住所 : %s", favorite.address)
         // remove ボタン
         holder.mylistRemoveTextView.visibility = View.VISIBLE
-        // The click handler captures the position from bind time; after another row is removed,
-        // that value can be stale until rebinding, since only rows from this position onward are
-        // re-notified.
+        // The row is found again in the list when the removal completes, since an earlier removal
+        // may have shifted it since bind time.
         holder.mylistRemoveTextView.setOnClickListener {
             // Runs on the main thread so the toasts and adapter notifications after the suspending
             // remove call touch views from the UI thread; GlobalScope ties the job to no
@@ -109,14 +108,14 @@ class MyListAdapter(private val activity:Activity,private val favorites: ArrayLi
                     // toast.
                     if (result.status == "ok") {
                         Toast.makeText(activity, "マイリストから削除しました", Toast.LENGTH_SHORT).show()
+                        val index = favorites.indexOf(favorite)
                         // The backing list must shrink before notifyItemRemoved, so getItemCount
                         // already reports the new size when the RecyclerView animates.
-                        remove(position)
-                        notifyItemRemoved(position)
-                        // Rebinds the rows that shifted up so their captured positions match the
-                        // list again; for example, removing row 2 of 5 leaves 4 items and rebinds
-                        // positions 2 onward.
-                        notifyItemRangeChanged(position, favorites.size)
+                        remove(index)
+                        notifyItemRemoved(index)
+                        // Rebinds the rows that shifted up; for example, removing row 2 of 5 leaves
+                        // 4 items and rebinds positions 2 onward.
+                        notifyItemRangeChanged(index, favorites.size)
                     } else {
                         Toast.makeText(activity, result.message!!, Toast.LENGTH_SHORT).show()
                     }

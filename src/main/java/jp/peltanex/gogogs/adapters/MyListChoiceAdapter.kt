@@ -53,8 +53,9 @@ class MyListChoiceAdapter constructor(context: Context, res: Int, list: ArrayLis
         // Only the exact string "1" counts as checked; a missing key throws here.
         cellCheck.isChecked = item["in_mylist"]!! == "1"
         // By the time the click listener runs, the CheckBox has already flipped itself, so
-        // isChecked is the new state to send.
+        // isChecked is the new state to send; the item keeps it for the row's next redraw.
         cellCheck.setOnClickListener {
+            item["in_mylist"] = if ( cellCheck.isChecked ) "1" else "0"
             if ( cellCheck.isChecked ) {
                 addMyList(list_no)
             } else {
@@ -67,9 +68,11 @@ class MyListChoiceAdapter constructor(context: Context, res: Int, list: ArrayLis
         v.setOnClickListener {
             if ( cellCheck.isChecked ) {
                 cellCheck.isChecked = false
+                item["in_mylist"] = "0"
                 deleteMyList(list_no)
             } else {
                 cellCheck.isChecked = true
+                item["in_mylist"] = "1"
                 addMyList(list_no)
             }
         }

@@ -120,8 +120,8 @@ class PriceInputDraftListAdapter(activity: Activity) : RecyclerView.Adapter<Pric
 
         holder.draftDeleteTextView.setOnClickListener {
             // Reads the holder's current position at tap time. It is NO_POSITION (-1) during a
-            // pending layout, and removeAt then throws.
-            removeAt(holder.adapterPosition)
+            // pending layout or once the row is removed, and such a tap is ignored.
+            if (holder.adapterPosition != RecyclerView.NO_POSITION) removeAt(holder.adapterPosition)
         }
     }
 

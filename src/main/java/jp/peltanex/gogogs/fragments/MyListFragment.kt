@@ -19,11 +19,16 @@ import jp.peltanex.gogogs.models.sharedpreferences.MyListPreference
 import jp.peltanex.gogogs.network.repository.MyListRepository
 import jp.peltanex.gogogs.uis.showToast
 
-import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class MyListFragment : Fragment(R.layout.mylist_shop_list) {
   private val binding by viewBinding { MylistShopListBinding.bind(it) }
+  private val job = Job()
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -44,9 +49,9 @@ class MyListFragment : Fragment(R.layout.mylist_shop_list) {
     binding.shopList.addItemDecoration(DividerItemDecoration(requireActivity(),
       DividerItemDecoration.VERTICAL))
 
-    // Results are written straight to the binding, so the view must still exist when the request
-    // finishes.
-    MainScope().launch {
+    // Results are written straight to the binding, so the request ends with the view in
+    // onDestroyView; a new view asks again.
+    CoroutineScope(job + Dispatchers.Main).launch {
       try {
         val auth = Auth.getInstance(activity)
         val preference = MyListPreference(requireActivity())
@@ -76,10 +81,17 @@ class MyListFragment : Fragment(R.layout.mylist_shop_list) {
           binding.mylistEmpty.visibility = View.VISIBLE
         }
       } catch (t: Throwable) {
-        binding.shopList.visibility = View.GONE
-        binding.mylistEmpty.visibility = View.VISIBLE
-        this@MyListFragment.showToast("マイリストの取得に失敗しました")
+        if (isActive) {
+          binding.shopList.visibility = View.GONE
+          binding.mylistEmpty.visibility = View.VISIBLE
+          this@MyListFragment.showToast("マイリストの取得に失敗しました")
+        }
       }
     }
+  }
+
+  override fun onDestroyView() {
+    job.cancelChildren()
+    super.onDestroyView()
   }
 }

@@ -33,7 +33,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -47,7 +46,7 @@ class PriceInputFragment : Fragment() {
 
     lateinit var viewModel: PriceInputViewModel
 
-    private val job = Job()
+    internal val job = Job()
 
     private val disposables = CompositeDisposable()
 
@@ -92,8 +91,7 @@ class PriceInputFragment : Fragment() {
      * ログインユーザーのコメント履歴を取得して保存
      */
     private fun loadHistories(shopId: String) {
-        // MainScope is not tied to job, so this request is not cancelled in onDestroy.
-        MainScope().launch {
+        CoroutineScope(job + Dispatchers.Main).launch {
             try {
                 val result = PriceRepository().shopHistory(shopId)
                 if (result.result != null && result.result.isNotEmpty()) {
@@ -190,12 +188,16 @@ class PriceInputFragment : Fragment() {
                     }
                 } catch (e: HttpException) {
                     val gson = Gson()
-                    // An empty or unreadable error body makes fromJson return null, so reading
-                    // errors on the next line then throws; that exception is not caught by the
-                    // sibling Throwable branch and escapes the coroutine.
+                    // An empty or unreadable error body gives no result; it is reported like the
+                    // other failures below, as nothing thrown here reaches the sibling branch.
                     val errorBody = e.response()?.errorBody()?.string()
                     val priceInputResult =
-                        gson.fromJson(errorBody, PricePostResult::class.java)
+                        runCatching { gson.fromJson(errorBody, PricePostResult::class.java) }.getOrNull()
+                    if (priceInputResult == null) {
+                        viewModel.submitButtonEnable.set(true)
+                        Toast.makeText(context, "システムエラーにより投稿に失敗しました", Toast.LENGTH_LONG).show()
+                        return@launch
+                    }
                     // Field errors mean bad input; a message without field errors is reported as
                     // an auth problem, with a single re-login entry under key "1".
                     if (priceInputResult.errors != null) {
@@ -210,8 +212,11 @@ class PriceInputFragment : Fragment() {
                 } catch (e: Throwable) {
                     e.printStackTrace()
                     viewModel.submitButtonEnable.set(true)
-                    Toast.makeText(context, "システムエラーにより投稿に失敗しました", Toast.LENGTH_LONG)
-                        .show()
+                    // The cancellation from onDestroy arrives here too, when no context is left.
+                    if (!job.isCancelled) {
+                        Toast.makeText(context, "システムエラーにより投稿に失敗しました", Toast.LENGTH_LONG)
+                            .show()
+                    }
                 }
             }
         }
@@ -233,6 +238,8 @@ class PriceInputFragment : Fragment() {
                     priceInputList.add(0, input)
                     DiskCache.savePriceInputs(priceInputList, context)
                 }
+                // A screen closed meanwhile keeps the saved draft and opens nothing.
+                if (!isAdded) return@launch
                 val intent = Intent(activity, PriceInputEndActivity::class.java).apply {
                     putExtra("mode", PriceInputEndActivity.MODE.DRAFT)
                 }

@@ -22,8 +22,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
@@ -60,7 +62,9 @@ import jp.peltanex.gogogs.uis.showToast
 import jp.peltanex.gogogs.viewmodels.PriceInfoCellViewModel
 import jp.peltanex.gogogs.viewmodels.ShopDetailInfoViewModel
 
-import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ShopInfoFragment : Fragment(R.layout.shop_info) {
@@ -71,6 +75,7 @@ class ShopInfoFragment : Fragment(R.layout.shop_info) {
     private val disposables = CompositeDisposable()
     private val binding: ShopInfoBinding by viewBinding(ShopInfoBinding::bind)
     private var viewModel = ShopDetailInfoViewModel()
+    private val job = Job()
 
     /**
      * Builds a new LayoutParams on each access, because one params object cannot be shared among
@@ -118,7 +123,7 @@ class ShopInfoFragment : Fragment(R.layout.shop_info) {
         updateRemovalLayout()
 
         // MapView needs its lifecycle forwarded by hand; onCreate must come before getMapAsync,
-        // and onPause/onResume below keep it in step with the fragment.
+        // and onPause/onResume/onDestroyView below keep it in step with the fragment.
         binding.map.onCreate(savedInstanceState)
         setUpMap()
 
@@ -140,10 +145,17 @@ class ShopInfoFragment : Fragment(R.layout.shop_info) {
         binding.ad.resume()
     }
 
+    override fun onDestroyView() {
+        // The binding is already dropped here, so the map and ad are found in the view.
+        requireView().findViewById<MapView>(R.id.map).onDestroy()
+        requireView().findViewById<AdView>(R.id.ad).destroy()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
-        // clear() disposes the PriceInputSubject subscription. Coroutines started with MainScope()
-        // are not tied to this and may still finish afterwards.
+        // clear() disposes the PriceInputSubject subscription; cancelling job ends the requests.
         disposables.clear()
+        job.cancel()
         super.onDestroy()
     }
 
@@ -186,7 +198,7 @@ class ShopInfoFragment : Fragment(R.layout.shop_info) {
         // Guests are sent to the login prompt instead, because the my-list request needs uid and
         // token.
         if (Auth.getInstance(context).isLogin) {
-            MainScope().launch {
+            CoroutineScope(job + Dispatchers.Main).launch {
                 try {
                     val auth = Auth.getInstance(context)
                     val result = MyListRepository().names(
@@ -214,7 +226,9 @@ class ShopInfoFragment : Fragment(R.layout.shop_info) {
                         .setAdapter(adapter, null)
                         .setPositiveButton(getString(R.string.ok), null).show()
                 } catch (e: Throwable) {
-                    Toast.makeText(context, "マイリストの取得に失敗しました", Toast.LENGTH_SHORT).show()
+                    if (!job.isCancelled) {
+                        Toast.makeText(context, "マイリストの取得に失敗しました", Toast.LENGTH_SHORT).show()
+                    }
                 }
             }
         } else {
@@ -236,7 +250,7 @@ class ShopInfoFragment : Fragment(R.layout.shop_info) {
                 "google.navigation:///?ll=%f,%f&q=%s",
                 shop!!.lat,
                 shop!!.lon,
-                shop!!.shop_name
+                Uri.encode(shop!!.shop_name)
             )
         )
         startActivity(intent)
@@ -344,7 +358,7 @@ class ShopInfoFragment : Fragment(R.layout.shop_info) {
         // failure.
         viewModel.promotionBannerVisibility.set(View.GONE)
 
-        MainScope().launch {
+        CoroutineScope(job + Dispatchers.Main).launch {
             try {
                 val result = ShopRepository().summary(shop!!.id) as ShopSummaryResult
                 shopSummary = result.shopSummary
@@ -374,13 +388,15 @@ class ShopInfoFragment : Fragment(R.layout.shop_info) {
                     }
                 }
             } catch (e: Throwable) {
-                showToast("店舗情報の取得に失敗しました")
+                if (!job.isCancelled) {
+                    showToast("店舗情報の取得に失敗しました")
+                }
             }
         }
     }
 
     private fun loadPriceInfo() {
-        MainScope().launch {
+        CoroutineScope(job + Dispatchers.Main).launch {
             try {
                 val result = PriceRepository().shopPriceInfo(shop!!.id) as PriceInfoResult
                 priceInfo = result.result

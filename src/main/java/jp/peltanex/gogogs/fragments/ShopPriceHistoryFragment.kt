@@ -22,7 +22,9 @@ import jp.peltanex.gogogs.subjects.PriceRemoveSubject
 import jp.peltanex.gogogs.uis.showToast
 import jp.peltanex.gogogs.viewmodels.ShopPriceHistoryViewModel
 
-import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -36,6 +38,7 @@ class ShopPriceHistoryFragment : Fragment() {
   private var viewModel: ShopPriceHistoryViewModel? = null
   lateinit var historyHashMap: HashMap<Int, PriceHistory>
   private val disposables = CompositeDisposable()
+  private val job = Job()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -78,10 +81,11 @@ class ShopPriceHistoryFragment : Fragment() {
   }
 
   /**
-   * Subscriptions live from onCreate to onDestroy, not just while the view exists.
+   * Subscriptions and requests live from onCreate to onDestroy, not just while the view exists.
    */
   override fun onDestroy() {
     disposables.clear()
+    job.cancel()
     super.onDestroy()
   }
 
@@ -106,7 +110,7 @@ class ShopPriceHistoryFragment : Fragment() {
   }
 
   private fun loadHistories() {
-    MainScope().launch {
+    CoroutineScope(job + Dispatchers.Main).launch {
       try {
         val repository = PriceRepository()
         val response = repository.shopHistory(shop!!.id)
@@ -121,7 +125,9 @@ class ShopPriceHistoryFragment : Fragment() {
           updateAdapter(MODE.ALL)
         }
       } catch (t: Throwable) {
-        this@ShopPriceHistoryFragment.showToast("投稿履歴の読み込みに失敗しました。しばらくお時間を空けてお試しください")
+        if (!job.isCancelled) {
+          this@ShopPriceHistoryFragment.showToast("投稿履歴の読み込みに失敗しました。しばらくお時間を空けてお試しください")
+        }
       }
     }
   }

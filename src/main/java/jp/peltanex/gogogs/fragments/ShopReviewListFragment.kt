@@ -29,6 +29,7 @@ import jp.peltanex.gogogs.subjects.ReviewListRefreshSubject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class ShopReviewListFragment : Fragment(R.layout.shop_review_list) {
@@ -42,6 +43,7 @@ class ShopReviewListFragment : Fragment(R.layout.shop_review_list) {
   private val disposables = CompositeDisposable()
   lateinit var adapter: ShopReviewListAdapter
   private val job = Job()
+  private var requestJob: Job? = null
   private var page = 1
   private var isDataFetching = false
   private var isReachedEnd = false
@@ -143,9 +145,8 @@ class ShopReviewListFragment : Fragment(R.layout.shop_review_list) {
   }
 
   private fun request() {
-    // A filter change while a request is running is dropped here, after unselectAll has already
-    // cleared the list and reset page to 1, so the new filter may show no rows until the list is
-    // refreshed again.
+    // A page request while another is running is dropped here; a filter change has already
+    // cancelled the running one in unselectAll.
     if (isDataFetching) {
       return
     }
@@ -153,7 +154,7 @@ class ShopReviewListFragment : Fragment(R.layout.shop_review_list) {
     isDataFetching = true
     // The scope is built on the fragment's job, so cancelling it in onDestroy stops any in-flight
     // list call; isDataFetching guards against a second concurrent page request.
-    CoroutineScope(job + Dispatchers.Main).launch {
+    requestJob = CoroutineScope(job + Dispatchers.Main).launch {
       try {
         val response = OpinionRepository().list(
           ss_id = shop!!.id,
@@ -178,15 +179,16 @@ class ShopReviewListFragment : Fragment(R.layout.shop_review_list) {
         }
         adapter.notifyDataSetChanged()
       } catch (e: Throwable) {
-        // A cancelled job also throws here; the failure message is shown only for real errors, not
-        // for teardown.
-        if (!job.isCancelled) {
+        // A cancelled request also throws here; the failure message is shown only for real errors,
+        // not for teardown or a filter change.
+        if (isActive) {
           noMatchText.set("口コミの取得に失敗しました")
           noMatchLayoutVisibility.set(View.VISIBLE)
         }
       } finally {
-        // Reset in finally so a failed request does not block later paging or filter changes.
-        isDataFetching = false
+        // Reset in finally so a failed request does not block later paging or filter changes; a
+        // cancelled one leaves the flag to the request that replaced it.
+        if (isActive) isDataFetching = false
       }
     }
   }
@@ -234,6 +236,8 @@ class ShopReviewListFragment : Fragment(R.layout.shop_review_list) {
     typeReviewSelected.set(false)
 
     // 口コミ再描画
+    requestJob?.cancel()
+    isDataFetching = false
     isReachedEnd = false
     page = 1
     adapter.clear()

@@ -19,13 +19,16 @@ import jp.peltanex.gogogs.network.repository.UserRepository
 import jp.peltanex.gogogs.subjects.PriceRemoveSubject
 import jp.peltanex.gogogs.uis.showToast
 
-import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class UserPriceHistoryFragment: Fragment() {
 
     internal var userId: String? = null
     private val disposables: CompositeDisposable = CompositeDisposable()
+    private val job = Job()
 
     internal lateinit var adapter: UserPriceHistoryListAdapter
 
@@ -54,6 +57,7 @@ class UserPriceHistoryFragment: Fragment() {
 
     override fun onDestroy() {
         disposables.clear()
+        job.cancel()
         super.onDestroy()
     }
 
@@ -85,7 +89,7 @@ class UserPriceHistoryFragment: Fragment() {
     }
 
     private fun loadPriceHistory() {
-        MainScope().launch {
+        CoroutineScope(job + Dispatchers.Main).launch {
             try {
                 isDataFetching = true
                 val repo = UserRepository()
@@ -100,7 +104,13 @@ class UserPriceHistoryFragment: Fragment() {
                 // The whole list is refreshed once after all rows of the page are added.
                 adapter.notifyDataSetChanged()
             } catch ( e: Throwable ) {
-                showToast("投稿履歴の取得に失敗しました")
+                // The failed page is asked for again on the next scroll; a cancellation from
+                // onDestroy shows nothing.
+                isDataFetching = false
+                offset = maxOf(0, offset - limit)
+                if (!job.isCancelled) {
+                    showToast("投稿履歴の取得に失敗しました")
+                }
             }
         }
     }

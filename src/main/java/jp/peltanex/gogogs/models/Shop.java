@@ -486,13 +486,13 @@ public class Shop implements Serializable {
     }
 
     /**
-     * Normal price comes first. The member price is used only when the normal price is empty, and
-     * 0 when both are empty.
+     * Normal price comes first. The member price is used only when the normal price is null or
+     * empty, and 0 when both are.
      */
     public int getPrice() {
-        if (!normalPrice.equals("")) {
+        if (normalPrice != null && !normalPrice.equals("")) {
             return Integer.parseInt(normalPrice);
-        } else if (!memberPrice.equals("")) {
+        } else if (memberPrice != null && !memberPrice.equals("")) {
             return Integer.parseInt(memberPrice);
         } else {
             return 0;

@@ -82,12 +82,14 @@ class PriceInfoCellViewModel(activity: Activity) {
             this.commentVisibility.set(View.INVISIBLE)
         }
 
-        // Runs last so it overrides the comment and visibility set above; commentHeadVisibility is
-        // never set back to VISIBLE, so a reused cell keeps it hidden.
+        // Runs last so it overrides the comment and visibility set above; a row with a price shows
+        // the comment header again.
         if (price.showPrice == "-") {
             this.commentVisibility.set(View.VISIBLE)
             this.comment.set("直近一ヶ月の価格投稿はありません")
             this.commentHeadVisibility.set(View.GONE)
+        } else {
+            this.commentHeadVisibility.set(View.VISIBLE)
         }
     }
 

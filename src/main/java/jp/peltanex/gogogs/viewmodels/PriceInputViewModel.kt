@@ -20,7 +20,8 @@ import jp.peltanex.gogogs.models.Shop
 import jp.peltanex.gogogs.models.sharedpreferences.Auth
 import jp.peltanex.gogogs.models.sharedpreferences.MyPreference
 import jp.peltanex.gogogs.network.repository.ShopRepository
-import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Calendar
 
@@ -383,8 +384,8 @@ class PriceInputViewModel {
 
     fun loadShopSummary() {
             // Runs on the main thread, so the observable fields can be set directly; any failure,
-            // including a null shop, is only logged.
-            MainScope().launch {
+            // including a null shop, is only logged. The fragment's job ends it with the screen.
+            CoroutineScope(fragment.job + Dispatchers.Main).launch {
                 try {
                     val summaryResult =
                         ShopRepository().summary(shop!!.id)

@@ -117,7 +117,7 @@ class ShopInfoWindowViewModel(activity: TopActivity, shop: Shop) {
                 iv.layoutParams = serviceParam
                 this.binding!!.services.addView(iv)
             }
-        } else {
+        } else if (this.binding!!.services.childCount == 0) {
             this.binding!!.services.visibility = View.GONE
         }
     }

@@ -77,11 +77,14 @@ class ShopPriceHistoryCellViewModel (val activity: Activity) {
     fun setPriceHistory(priceHistory: PriceHistory) {
         this.priceHistory = priceHistory
 
-        // Name and logo are set only when both are present; otherwise the previous values stay,
-        // which on a reused cell shows another shop's name.
+        // Without both name and maker, the logo is cleared and the name is whatever came, so a
+        // reused cell never shows another shop's name.
         if (priceHistory.ss_name != null && priceHistory.ss_maker != null) {
             shopName.set(priceHistory.ss_name)
             shopLogo.set(Shop.Brand.getImageResource(priceHistory.ss_maker!!))
+        } else {
+            shopName.set(priceHistory.ss_name)
+            shopLogo.set(0)
         }
 
         date.set(priceHistory.date)

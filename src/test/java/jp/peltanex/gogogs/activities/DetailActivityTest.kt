@@ -155,6 +155,20 @@ class DetailActivityTest {
     }
 
     @Test
+    fun aPostAnsweredWithAnErrorPageShowsTheFailureAndCanBeSentAgain() {
+        login()
+        val form = open(DetailActivity.TabPosition.PRICE_INPUT, "1006").tab<PriceInputFragment>()
+        idleUntil { form.isResumed }
+        form.viewModel.regularPrice.set("158")
+        form.binding.kubun1.performClick()
+        Jobs.withApi(Jobs.htmlErrors) {
+            form.onClickSubmitButton(form.requireView())
+            idleUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "システムエラーにより投稿に失敗しました" }
+        }
+        assertTrue(form.viewModel.submitButtonEnable.get())
+    }
+
+    @Test
     fun aDraftSavedAndPostedLaterLeavesTheDraftList() {
         login()
         val activity = open(DetailActivity.TabPosition.PRICE_INPUT, "1002")
@@ -191,6 +205,49 @@ class DetailActivityTest {
         drafts.pause()
         idleUntil { drafts.get().adapter.itemCount == 1 }
         assertEquals(1, DiskCache.loadPriceInputs(app)!!.size)
+    }
+
+    @Test
+    fun aDraftDeletedWithADoubleTapRemovesThatDraftOnly() {
+        val shop = runBlocking { ShopRepository().detail("1002") }.result!![0]
+        val drafts = arrayListOf(171, 172).map { jp.peltanex.gogogs.models.PriceInput().apply { this.shop = shop; priceRegular = it } }
+        DiskCache.savePriceInputs(ArrayList(drafts), app)
+        val list = Robolectric.buildActivity(PriceInputDraftListActivity::class.java).setup().get()
+            .findViewById<RecyclerView>(R.id.price_input_draft_list)!!
+        idleUntil { list.childCount == 2 }
+        val delete = list.getChildAt(0).findViewById<View>(R.id.draft_delete)!!
+        delete.performClick()
+        delete.performClick()
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(listOf(172), (list.adapter as jp.peltanex.gogogs.adapters.PriceInputDraftListAdapter).all.map { it.priceRegular })
+    }
+
+    /** The price form torn down (as when its screen closes) while its draft is being saved or its price posted: the draft is kept, nothing opens or shows. */
+    @Test
+    fun aPriceScreenClosedWhileSavingOrPostingOpensAndShowsNothing() {
+        login()
+        val looper = shadowOf(android.os.Looper.getMainLooper())
+        fun closedAfter(step: (PriceInputFragment) -> Unit, started: () -> Boolean = { true }): DetailActivity {
+            val activity = open(DetailActivity.TabPosition.PRICE_INPUT, "1002")
+            val form = activity.tab<PriceInputFragment>()
+            idleUntil { form.isResumed }
+            form.viewModel.regularPrice.set("169")
+            step(form)
+            // right after what the step started on the main thread: waits for it, then removes the form
+            android.os.Handler(android.os.Looper.getMainLooper()).post {
+                for (i in 0 until 2000) if (!started()) Thread.sleep(5)
+                activity.supportFragmentManager.beginTransaction().remove(form).commitNow()
+            }
+            assertEquals(listOf<Throwable>(), Jobs.crashesOf { repeat(30) { Thread.sleep(10); looper.idle() } })
+            return activity
+        }
+        val saving = closedAfter({ it.onClickDraftButton(null) }) { runCatching { DiskCache.loadPriceInputs(app)!!.isNotEmpty() }.getOrDefault(false) }
+        assertEquals(169, DiskCache.loadPriceInputs(app)!!.single().priceRegular)
+        assertEquals(null, shadowOf(saving).nextStartedActivity)
+
+        val posting = closedAfter({ it.binding.kubun1.performClick(); it.onClickSubmitButton(it.requireView()) })
+        assertEquals(null, shadowOf(posting).nextStartedActivity)
+        assertEquals("投稿しています...", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -305,6 +362,19 @@ class DetailActivityTest {
     }
 
     @Test
+    fun aFilterChosenWhileTheReviewsLoadShowsItsOwnPostsOnly() {
+        runBlocking { ReviewRepository().postBbs(TestServer.login("hanako", "hanako5678"), "1002", "灯油も売っています") }
+        Auth.getInstance(app).removeToken()
+        val reviews = open(DetailActivity.TabPosition.REVIEW, "1002").tab<ShopReviewListFragment>()
+        idleUntil { reviews.adapter.itemCount > 0 }
+        reviews.onClickTypeBbs(reviews.requireView())
+        reviews.onClickTypeService(reviews.requireView())
+        idleUntil { reviews.noMatchLayoutVisibility.get() == View.VISIBLE }
+        assertEquals(0, reviews.adapter.itemCount)
+        assertTrue(reviews.typeServiceSelected.get())
+    }
+
+    @Test
     fun aRatingIsSentAndWithdrawn() {
         runBlocking { ReviewRepository().postBbs(TestServer.login("gogo_taro", "taro1234"), "1007", "空気入れが使いやすい") }
         val auth = TestServer.login("hanako", "hanako5678")
@@ -347,6 +417,32 @@ class DetailActivityTest {
             (0 until (shown?.childCount ?: 0)).any {
                 shown!!.getChildAt(it).findViewById<TextView>(R.id.shop_name)!!.text.startsWith("銀座スプリットSS")
             }
+        }
+    }
+
+    @Test
+    fun aMyListTickedInTheDialogStaysTickedWhenRedrawnAndTheNextTapTakesTheStationOut() {
+        login()
+        val info = open(DetailActivity.TabPosition.INFO, "1004").tab<ShopInfoFragment>()
+        idleUntil { info.isResumed }
+        info.onClickMyListButton(info.requireView())
+        var dialog: AlertDialog? = null
+        idleUntil { dialog = ShadowDialog.getLatestDialog() as AlertDialog?; dialog?.listView?.childCount ?: 0 > 0 }
+        val box = { dialog!!.listView.getChildAt(0).findViewById<android.widget.CheckBox>(R.id.current_choice)!! }
+        assertFalse(box().isChecked)
+        dialog!!.listView.getChildAt(0).performClick()
+        idleUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "マイリストに登録しました" }
+        (dialog!!.listView.adapter as android.widget.BaseAdapter).notifyDataSetChanged()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(box().isChecked)
+
+        box().performClick()
+        @Suppress("UNCHECKED_CAST")
+        val listNo = (dialog!!.listView.adapter.getItem(0) as Map<String, String>)["mylist_no"]
+        val auth = Auth.getInstance(app)
+        idleUntil {
+            runBlocking { jp.peltanex.gogogs.network.repository.MyListRepository().names(auth.uid, Util.md5(auth.token), "1004") }
+                .names.values.single { it["mylist_no"] == listNo }["in_mylist"] == "0"
         }
     }
 }

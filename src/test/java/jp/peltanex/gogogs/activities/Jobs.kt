@@ -105,4 +105,17 @@ object Jobs {
             System.setProperty("gogogs.media", api)
         }
     }
+
+    /** Runs block and returns what escaped to the main thread meanwhile (what crashes the app on a device). */
+    fun crashesOf(block: () -> Unit): List<Throwable> {
+        val crashes = ArrayList<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            block()
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        return crashes
+    }
 }

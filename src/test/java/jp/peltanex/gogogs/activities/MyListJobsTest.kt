@@ -89,6 +89,32 @@ class MyListJobsTest {
     }
 
     @Test
+    fun twoStationsRemovedInQuickSuccessionBothLeaveTheList() {
+        val rows = rows(open())
+        rows.getChildAt(0).findViewById<android.view.View>(R.id.mylist_remove).performClick()
+        rows.getChildAt(1).findViewById<android.view.View>(R.id.mylist_remove).performClick()
+        Jobs.idleUntil { rows.adapter!!.itemCount == 0 }
+        assertEquals("マイリストから削除しました", ShadowToast.getTextOfLatestToast())
+        assertTrue(runBlocking { MyListRepository().list(auth.uid, Util.md5(auth.token), "1") }.shops.isEmpty())
+    }
+
+    @Test
+    fun leavingTheListsWhileAListLoadsShowsNothing() {
+        val controller = Robolectric.buildActivity(MyListActivity::class.java).setup()
+        Jobs.idleUntil { controller.get().findViewById<TabLayout>(R.id.tabs).tabCount == 3 }
+        // a server that takes the third list's request and answers only by closing
+        val silent = java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress())
+        Jobs.withApi("http://127.0.0.1:${silent.localPort}/") {
+            controller.get().mViewPager!!.currentItem = 2
+            ShadowLooper.idleMainLooper()
+            controller.pause().stop().destroy()
+        }
+        silent.close()
+        assertEquals(listOf<Throwable>(), Jobs.crashesOf { repeat(30) { Thread.sleep(10); ShadowLooper.idleMainLooper() } })
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun aRenamedListShowsItsNewName() {
         val activity = open()
         shadowOf(activity).clickMenuItem(R.id.menu_preference)

@@ -93,6 +93,25 @@ class TopActivityTest {
         assertEquals("1003", (detail.getSerializableExtra("shop") as Shop).id)
     }
 
+    /** A station as the server sends it, with its answer edited. */
+    private fun station(id: String, edit: com.google.gson.JsonObject.() -> Unit): Shop {
+        val json = com.google.gson.Gson().toJsonTree(runBlocking { jp.peltanex.gogogs.network.repository.ShopRepository().detail(id) }.result!![0]).asJsonObject
+        return com.google.gson.Gson().fromJson(json.apply(edit), Shop::class.java)
+    }
+
+    @Test
+    fun aSelfStationWithNoServicesShowsTheSelfIconInItsInfoWindow() {
+        val (activity, _) = launch()
+        val window = jp.peltanex.gogogs.databinding.ShopInfoWindowBinding.inflate(activity.layoutInflater)
+        jp.peltanex.gogogs.viewmodels.ShopInfoWindowViewModel(activity, station("1003") { remove("service_icon") }).apply {
+            setBinding(window)
+            setDensity(activity.resources.displayMetrics.density)
+            update()
+        }
+        assertEquals(View.VISIBLE, window.services.visibility)
+        assertEquals(1, window.services.childCount)
+    }
+
     @Test
     fun aFilterChosenInSearchFilterActivityChangesTheNextSearchAndIsSaved() {
         val (activity, mapView) = launch()
@@ -140,6 +159,12 @@ class TopActivityTest {
         val byName = shops.values.associateBy { it.shop_name }
         val prices = shops.values.map { it.price }.sortedWith(compareBy({ it <= 0 }, { it }))
         assertEquals(prices.take(shown().size), shown().map { byName[it]!!.price })
+    }
+
+    @Test
+    fun aStationWithoutACashPriceFieldSortsByItsMemberPrice() {
+        assertEquals(166, station("1001") { remove("price_n"); addProperty("price_m", "166") }.price)
+        assertEquals(0, station("1001") { remove("price_n"); remove("price_m") }.price)
     }
 
     @Test
