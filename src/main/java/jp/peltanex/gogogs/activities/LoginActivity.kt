@@ -137,7 +137,7 @@ class LoginActivity : AppCompatActivity() {
                 // it still runs after the activity is destroyed.
                 MainScope().launch {
                     val jsonObj: JSONObject? = withContext(Dispatchers.IO) {
-                        error.response()?.errorBody()?.string()?.let { JSONObject(it) }
+                        error.response()?.errorBody()?.string()?.let { runCatching { JSONObject(it) }.getOrNull() }
                     }
                     loadingToast.cancel()
                     // The server's "message" text is shown when the body is JSON with that key.

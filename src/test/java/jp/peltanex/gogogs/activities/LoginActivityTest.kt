@@ -50,6 +50,12 @@ class LoginActivityTest {
         Jobs.idleUntil { binding.loginButton.isEnabled }
         assertEquals("IDまたはパスワードが違います", ShadowToast.getTextOfLatestToast())
         assertFalse(auth.isLogin)
+        // an HTML error page in place of the server's answer
+        Jobs.withApi(Jobs.htmlErrors) {
+            binding.loginButton.performClick()
+            Jobs.idleUntil { binding.loginButton.isEnabled }
+        }
+        assertEquals("ログインに失敗しました", ShadowToast.getTextOfLatestToast())
 
         binding.password.setText("hanako5678")
         ShadowLooper.idleMainLooper()
