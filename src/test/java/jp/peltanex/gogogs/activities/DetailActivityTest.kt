@@ -86,6 +86,18 @@ class DetailActivityTest {
         return nextStarted(activity, PriceInputEndActivity::class.java)
     }
 
+    /** Fills in every field of the review form. */
+    private fun fillIn(review: ReviewPostActivity) {
+        review.onClickService(View(review).apply { tag = "2" })
+        review.operation.set("手洗い洗車")
+        review.price.set("1500")
+        review.onClickReputation(View(review).apply { tag = "4" })
+        review.comment.set("丁寧に洗ってもらえました")
+        review.onClickFrequency(View(review).apply { tag = "1" })
+        review.onClickGender(View(review).apply { tag = "1" })
+        review.onClickAge(View(review).apply { tag = "3" })
+    }
+
     private fun login() {
         TestServer.login("gogo_taro", "taro1234")
         MyPreference(app).saveConfirmedPriceInputRule(true)
@@ -285,14 +297,7 @@ class DetailActivityTest {
         }
 
         val review = Robolectric.buildActivity(ReviewPostActivity::class.java, choose(0)).setup().get()
-        review.onClickService(View(review).apply { tag = "2" })
-        review.operation.set("手洗い洗車")
-        review.price.set("1500")
-        review.onClickReputation(View(review).apply { tag = "4" })
-        review.comment.set("丁寧に洗ってもらえました")
-        review.onClickFrequency(View(review).apply { tag = "1" })
-        review.onClickGender(View(review).apply { tag = "1" })
-        review.onClickAge(View(review).apply { tag = "3" })
+        fillIn(review)
         review.onClickSubmit(View(review))
         idleUntil { review.isFinishing && reviews.adapter.itemCount == before + 1 }
 
@@ -316,14 +321,7 @@ class DetailActivityTest {
     fun aReviewThatFailsToPostSaysSoAndCanBeSentAgain() {
         login()
         val review = Robolectric.buildActivity(ReviewPostActivity::class.java, Intent(app, ReviewPostActivity::class.java).putExtra("ss_id", "1008")).setup().get()
-        review.onClickService(View(review).apply { tag = "2" })
-        review.operation.set("手洗い洗車")
-        review.price.set("1500")
-        review.onClickReputation(View(review).apply { tag = "4" })
-        review.comment.set("丁寧に洗ってもらえました")
-        review.onClickFrequency(View(review).apply { tag = "1" })
-        review.onClickGender(View(review).apply { tag = "1" })
-        review.onClickAge(View(review).apply { tag = "3" })
+        fillIn(review)
         val button = review.binding.reviewSubmitButton
         // an HTML error page, then no connection
         for (api in listOf(Jobs.htmlErrors, Jobs.closedPort())) Jobs.withApi(api) {
