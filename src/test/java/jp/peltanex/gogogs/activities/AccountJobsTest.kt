@@ -40,13 +40,18 @@ class AccountJobsTest {
         auth.removeToken()
     }
 
+    /** The register form, filled in. */
+    private fun registerForm(uId: String, email: String = "$uId@example.com"): RegisterActivity =
+        Robolectric.buildActivity(RegisterActivity::class.java).setup().get().apply {
+            this.uId.set(uId)
+            this.email.set(email)
+            password.set("secret12")
+            ShadowLooper.idleMainLooper()
+        }
+
     /** Fills the register form and sends it; returns the code the server mailed. */
     private fun register(uId: String): String {
-        val activity = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
-        activity.uId.set(uId)
-        activity.email.set("$uId@example.com")
-        activity.password.set("secret12")
-        ShadowLooper.idleMainLooper()
+        val activity = registerForm(uId)
         val code = Jobs.mailedCode {
             Jobs.withText(activity.window.decorView, "登録する")!!.performClick()
             Jobs.idleUntil { activity.isFinishing }
@@ -57,11 +62,7 @@ class AccountJobsTest {
 
     @Test
     fun registerThenVerifyWithThePrintedCodeLogsIn() {
-        val refused = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
-        refused.uId.set("hanako")
-        refused.email.set("hanako")
-        refused.password.set("secret12")
-        ShadowLooper.idleMainLooper()
+        val refused = registerForm("hanako", "hanako")
         Jobs.withText(refused.window.decorView, "登録する")!!.performClick()
         Jobs.idleUntil { refused.emailErrorVisibility.get() == View.VISIBLE }
         assertNotNull(Jobs.withText(refused.window.decorView, "このユーザーIDは既に使われています"))
@@ -107,11 +108,7 @@ class AccountJobsTest {
 
     @Test
     fun aRegisterOrACodeCheckThatFailsSaysSoAndCanBeSentAgain() {
-        val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
-        register.uId.set("failing")
-        register.email.set("failing@example.com")
-        register.password.set("secret12")
-        ShadowLooper.idleMainLooper()
+        val register = registerForm("failing")
         val registerButton = Jobs.withText(register.window.decorView, "登録する")!!
         CodeAuth(app).saveHashCode("pending")
         val confirm = Robolectric.buildActivity(RegisterWithCodeActivity::class.java).setup().get()
