@@ -226,17 +226,20 @@ class PriceInputFragment : Fragment() {
     fun onClickDraftButton(view: View?) {
         // The input is captured on the calling thread before switching to IO.
         val input = viewModel.makePriceInput()
+        // The application context is taken here too, so the save and its failure toast still work
+        // once the screen has closed.
+        val appContext = context?.applicationContext
         // GlobalScope is not cancelled with the fragment, so the save finishes even if the screen
         // closes.
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 withContext(Dispatchers.IO) {
                     val priceInputList =
-                        DiskCache.loadPriceInputs(context) ?: ArrayList<PriceInput>()
+                        DiskCache.loadPriceInputs(appContext) ?: ArrayList<PriceInput>()
                     // Index 0 keeps the newest draft first in the saved list; a missing cache
                     // starts an empty list.
                     priceInputList.add(0, input)
-                    DiskCache.savePriceInputs(priceInputList, context)
+                    DiskCache.savePriceInputs(priceInputList, appContext)
                 }
                 // A screen closed meanwhile keeps the saved draft and opens nothing.
                 if (!isAdded) return@launch
@@ -245,7 +248,7 @@ class PriceInputFragment : Fragment() {
                 }
                 startActivity(intent)
             } catch (e: Exception) {
-                Toast.makeText(activity, "価格投稿の下書きに失敗しました", Toast.LENGTH_LONG).show()
+                Toast.makeText(appContext, "価格投稿の下書きに失敗しました", Toast.LENGTH_LONG).show()
             }
         }
     }

@@ -239,26 +239,37 @@ class DetailActivityTest {
     fun aPriceScreenClosedWhileSavingOrPostingOpensAndShowsNothing() {
         login()
         val looper = shadowOf(android.os.Looper.getMainLooper())
-        fun closedAfter(step: (PriceInputFragment) -> Unit, started: () -> Boolean = { true }): DetailActivity {
+        fun closedAfter(step: (PriceInputFragment) -> Unit, api: String = TestServer.start(), started: () -> Boolean = { true }, done: () -> Boolean = { true }): DetailActivity {
             val activity = open(DetailActivity.TabPosition.PRICE_INPUT, "1002")
             val form = activity.tab<PriceInputFragment>()
             idleUntil { form.isResumed }
             form.viewModel.regularPrice.set("169")
-            step(form)
-            // right after what the step started on the main thread: waits for it, then removes the form
-            android.os.Handler(android.os.Looper.getMainLooper()).post {
-                for (i in 0 until 2000) if (!started()) Thread.sleep(5)
-                activity.supportFragmentManager.beginTransaction().remove(form).commitNow()
-            }
-            assertEquals(listOf<Throwable>(), Jobs.crashesOf { repeat(30) { Thread.sleep(10); looper.idle() } })
+            assertEquals(listOf<Throwable>(), Jobs.withApi(api) {
+                step(form)
+                Jobs.crashesOf {
+                    // runs what the step queued on the main thread until started() holds, then removes the form
+                    var waited = 0
+                    while (waited < 10_000) {
+                        if (looper.isIdle) { Thread.sleep(5); waited += 5 } else if (started()) break else looper.runOneTask()
+                    }
+                    activity.supportFragmentManager.beginTransaction().remove(form).commitNow()
+                    idleUntil(condition = done)
+                    repeat(30) { Thread.sleep(10); looper.idle() }
+                }
+            })
             return activity
         }
-        val saving = closedAfter({ it.onClickDraftButton(null) }) { runCatching { DiskCache.loadPriceInputs(app)!!.isNotEmpty() }.getOrDefault(false) }
+        val saving = closedAfter({ it.onClickDraftButton(null) }, done = { runCatching { DiskCache.loadPriceInputs(app)!!.isNotEmpty() }.getOrDefault(false) })
         assertEquals(169, DiskCache.loadPriceInputs(app)!!.single().priceRegular)
         assertEquals(null, shadowOf(saving).nextStartedActivity)
+        assertEquals(null, org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
 
-        val posting = closedAfter({ it.binding.kubun1.performClick(); it.onClickSubmitButton(it.requireView()) })
-        assertEquals(null, shadowOf(posting).nextStartedActivity)
+        // a server that takes the post and never answers
+        java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress()).use { silent ->
+            silent.soTimeout = 1
+            val posting = closedAfter({ it.binding.kubun1.performClick(); it.onClickSubmitButton(it.requireView()) }, "http://127.0.0.1:${silent.localPort}/", started = { runCatching { silent.accept() }.isSuccess })
+            assertEquals(null, shadowOf(posting).nextStartedActivity)
+        }
         assertEquals("投稿しています...", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
