@@ -35,8 +35,8 @@ class GoGoGsFirebaseMessagingService : FirebaseMessagingService() {
      * Sends the new token together with the blog-notice opt-in, but only when logged in; any
      * failure is printed and the token is not retried here.
      */
-    override fun onNewToken(p0: String) {
-        super.onNewToken(p0)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
 
         val auth: Auth = Auth.getInstance(applicationContext)
         val preference = MyPreference(applicationContext);
@@ -46,7 +46,7 @@ class GoGoGsFirebaseMessagingService : FirebaseMessagingService() {
             try {
                 if (auth.isLogin()) {
                     val repository = UserRepository()
-                    repository.updatePushToken(auth, p0, preference.isReceiveBlogNotice())
+                    repository.updatePushToken(auth, token, preference.isReceiveBlogNotice())
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
