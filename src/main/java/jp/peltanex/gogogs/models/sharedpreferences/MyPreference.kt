@@ -30,9 +30,9 @@ class MyPreference(private val context: Context) {
         return this.preferences!!.getBoolean("price_input_rule", false)
     }
 
-    fun saveConfirmedPriceInputRule(b: Boolean) {
+    fun saveConfirmedPriceInputRule(confirmed: Boolean) {
         this.preferences!!.edit {
-            this.putBoolean("price_input_rule", b)
+            this.putBoolean("price_input_rule", confirmed)
         }
     }
 
@@ -59,7 +59,7 @@ class MyPreference(private val context: Context) {
         if (joinString != null) {
             // Splitting on "," means a word containing a comma comes back split in two, and an
             // empty stored string yields one empty word.
-            return ArrayList<String>(joinString!!.split(","))
+            return ArrayList<String>(joinString.split(","))
         }
         return words
     }
@@ -83,7 +83,7 @@ class MyPreference(private val context: Context) {
                     putString("price_input_rule_update", result.update_time)
                 }
                 // A null word list from the server keeps the previously stored words.
-                result.words?.let { it1 -> savePriceInputCompletionWords(it1) }
+                result.words?.let { words -> savePriceInputCompletionWords(words) }
             } catch (e: Exception) {
                 // Any failure, network or parsing, only shows a short toast; stored values are
                 // left as they were.
