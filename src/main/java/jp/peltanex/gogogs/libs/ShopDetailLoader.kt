@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.Toast
 
-import java.io.Serializable
-
 import jp.peltanex.gogogs.activities.DetailActivity
 import jp.peltanex.gogogs.network.repository.ShopRepository
 
@@ -28,7 +26,7 @@ class ShopDetailLoader {
                     } else {
                         val intent = Intent(activity, DetailActivity::class.java)
                         // DetailActivity reads the shop from the "shop" extra as a Serializable.
-                        intent.putExtra("shop", shop as Serializable)
+                        intent.putExtra("shop", shop)
                         activity.startActivity(intent)
                     }
                 } catch ( e: Exception) {
