@@ -77,16 +77,16 @@ class ReviewRepository : Repository() {
         val token = Util.md5(auth.token).toRequestBody(mediaTypePlain)
         // The file is streamed as image/jpeg whatever its actual format.
         val requestBody = file.asRequestBody(mediaTypeImage)
-        val api = Api.apId.toRequestBody(mediaTypePlain)
-        // Type is always "1" for uploads made through this method.
-        val type = "1".toRequestBody(mediaTypePlain)
+        val apid = Api.apId.toRequestBody(mediaTypePlain)
+        // deviceFlag is always "1" for uploads made through this method.
+        val deviceFlag = "1".toRequestBody(mediaTypePlain)
 
         return reviewApi().postPhoto(
             uid,
             token,
             requestBody,
-            api,
-            type
+            apid,
+            deviceFlag
         )
     }
 
