@@ -441,9 +441,7 @@ public class Shop implements Serializable {
      * returned unchanged.
      */
     public String getLargePhotoUrl() {
-        String tmp = photoUrl;
-        tmp = tmp.replace("_t.jpg", ".jpg");
-        return tmp;
+        return photoUrl.replace("_t.jpg", ".jpg");
     }
 
     /**
