@@ -64,23 +64,23 @@ public class PriceBitmapMaker {
 
         for (int digit = 0; digit < digits; digit++) {
 
-            Bitmap bigraphicsSrc;
+            Bitmap glyph;
 
             if (nullCount > 0 && digit < nullCount) {
-                bigraphicsSrc = getNumberNullBitmap();
+                glyph = getNumberNullBitmap();
 
             } else {
                 // Any non-digit character makes parseInt in getResId throw.
-                bigraphicsSrc = (target != null)
+                glyph = (target != null)
                         ? getNumberBitmap(String.valueOf(target.toCharArray()[digit - nullCount]))
                         : getNumberNullBitmap();
             }
 
             // Each glyph is scaled to the slot width, keeping its aspect ratio for the height.
-            float aspectRatio = (float) adjustedFontsize / (float) bigraphicsSrc.getWidth();
-            int bitmapSizeHeight = (int) (bigraphicsSrc.getHeight() * aspectRatio);
+            float aspectRatio = (float) adjustedFontsize / (float) glyph.getWidth();
+            int bitmapSizeHeight = (int) (glyph.getHeight() * aspectRatio);
 
-            Bitmap bitmap = Bitmap.createScaledBitmap(bigraphicsSrc, adjustedFontsize, bitmapSizeHeight, false);
+            Bitmap bitmap = Bitmap.createScaledBitmap(glyph, adjustedFontsize, bitmapSizeHeight, false);
 
             // The output height comes from the first glyph, so all glyphs are expected to share
             // one aspect ratio.
