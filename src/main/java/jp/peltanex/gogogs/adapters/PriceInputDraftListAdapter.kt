@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.beardedhen.androidbootstrap.BootstrapButton
 
-import java.io.Serializable
-
 import jp.peltanex.gogogs.R
 import jp.peltanex.gogogs.activities.DetailActivity
 import jp.peltanex.gogogs.models.PriceInput
@@ -82,9 +80,9 @@ class PriceInputDraftListAdapter(activity: Activity) : RecyclerView.Adapter<Pric
         // rebinds the rows that shifted.
         holder.container.setOnClickListener {
             val intent = Intent(activity, DetailActivity::class.java)
-            intent.putExtra("shop", input.shop as Serializable?)
-            intent.putExtra("price_input", input as Serializable)
-            intent.putExtra("tab_position", DetailActivity.TabPosition.PRICE_INPUT as Serializable)
+            intent.putExtra("shop", input.shop)
+            intent.putExtra("price_input", input)
+            intent.putExtra("tab_position", DetailActivity.TabPosition.PRICE_INPUT)
             activity.startActivity(intent)
 
             // Runs after startActivity, so the draft leaves the list as soon as it is opened for

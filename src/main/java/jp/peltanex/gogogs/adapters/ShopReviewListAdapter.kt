@@ -9,8 +9,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import java.io.Serializable
-
 import jp.peltanex.gogogs.R
 import jp.peltanex.gogogs.activities.OpinionDetailActivity
 import jp.peltanex.gogogs.databinding.ShopReviewListContainerCellBinding
@@ -70,7 +68,7 @@ class ShopReviewListAdapter(activity: Activity) : RecyclerView.Adapter<ShopRevie
         // Sets a new listener on each bind, replacing the one from the row's last use.
         holder.itemView.setOnClickListener { v ->
             val intent = Intent(activity, OpinionDetailActivity::class.java)
-            intent.putExtra("opinion", opinion as Serializable)
+            intent.putExtra("opinion", opinion)
             activity.startActivity(intent)
         }
 

@@ -53,9 +53,6 @@ import jp.peltanex.gogogs.models.sharedpreferences.Auth
 import jp.peltanex.gogogs.network.repository.MyListRepository
 import jp.peltanex.gogogs.network.repository.PriceRepository
 import jp.peltanex.gogogs.network.repository.ShopRepository
-import jp.peltanex.gogogs.network.results.MyListNameResult
-import jp.peltanex.gogogs.network.results.PriceInfoResult
-import jp.peltanex.gogogs.network.results.ShopSummaryResult
 import jp.peltanex.gogogs.subjects.PriceInputSubject
 import jp.peltanex.gogogs.subjects.ShopDetailTabSubject
 import jp.peltanex.gogogs.uis.showToast
@@ -205,7 +202,7 @@ class ShopInfoFragment : Fragment(R.layout.shop_info) {
                         auth.uid,
                         Util.md5(auth.token),
                         shop!!.id
-                    ) as MyListNameResult
+                    )
 
                     val shopIds = result.names.map {
                         it.value
@@ -360,7 +357,7 @@ class ShopInfoFragment : Fragment(R.layout.shop_info) {
 
         CoroutineScope(job + Dispatchers.Main).launch {
             try {
-                val result = ShopRepository().summary(shop!!.id) as ShopSummaryResult
+                val result = ShopRepository().summary(shop!!.id)
                 shopSummary = result.shopSummary
                 // Hidden again until all three pr_contents fields are present; pr_flag == 1 alone
                 // is not enough to show it.
@@ -398,7 +395,7 @@ class ShopInfoFragment : Fragment(R.layout.shop_info) {
     private fun loadPriceInfo() {
         CoroutineScope(job + Dispatchers.Main).launch {
             try {
-                val result = PriceRepository().shopPriceInfo(shop!!.id) as PriceInfoResult
+                val result = PriceRepository().shopPriceInfo(shop!!.id)
                 priceInfo = result.result
                 // Rebuilds both service and price sections on every reload, including reloads
                 // triggered by PriceInputSubject after a new price is entered.

@@ -63,7 +63,7 @@ class UserPriceHistoryFragment: Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = inflater.inflate(R.layout.user_price_input_history_content, container, false)
-        val rv = rootView.findViewById<View>(R.id.user_price_histories) as RecyclerView
+        val rv = rootView.findViewById<RecyclerView>(R.id.user_price_histories)
         adapter = UserPriceHistoryListAdapter(activity, ArrayList())
         rv.adapter = adapter
         rv.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
