@@ -157,7 +157,7 @@ class MenuViewModel(
                 try {
                     // Uses the main dispatcher, so logout must suspend or switch threads itself to
                     // keep the UI from blocking.
-                    val result = repository.logout(auth!!)
+                    val result = repository.logout(auth)
                     // The local token is removed only when the server answers "ok"; on any other
                     // status or an exception the user stays logged in locally.
                     if (result.status == "ok") {

@@ -330,22 +330,22 @@ class PriceInputViewModel {
         if (regularPriceText != null && regularPriceText != "") {
             // Assumes digits only; text that is not a valid Int, or too large for one, throws
             // NumberFormatException.
-            priceInput.priceRegular = (regularPriceText!!.toInt())
+            priceInput.priceRegular = regularPriceText.toInt()
         }
 
         val highPriceText = highPrice.get()
         if (highPriceText != null && highPriceText != "") {
-            priceInput.priceHigh = (highPriceText!!.toInt())
+            priceInput.priceHigh = highPriceText.toInt()
         }
 
         val dieselPriceText = dieselPrice.get()
         if (dieselPriceText != null && dieselPriceText != "") {
-            priceInput.priceDiesel = (dieselPriceText!!.toInt())
+            priceInput.priceDiesel = dieselPriceText.toInt()
         }
 
         val kerosenePriceText = kerosenePrice.get()
         if (kerosenePriceText != null && kerosenePriceText != "") {
-            priceInput.priceKerosene = (kerosenePriceText!!.toInt())
+            priceInput.priceKerosene = kerosenePriceText.toInt()
         }
 
         // Mirrors setPriceInput: "1" for per litre, "18" for per 18 litres.
