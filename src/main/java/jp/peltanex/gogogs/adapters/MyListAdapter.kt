@@ -176,8 +176,7 @@ class MyListAdapter(private val activity:Activity,private val favorites: ArrayLi
         val serviceList = favorite.serviceList
         // An empty service list adds no icons, leaving only the self-service and 24-hour marks, if
         // any.
-        val serviceListSize = serviceList.size
-        if (serviceListSize > 0) {
+        if (serviceList.size > 0) {
             for (service in serviceList) {
                 val size = (26 * density).toInt()
                 val imageLp = LinearLayout.LayoutParams(size, size)

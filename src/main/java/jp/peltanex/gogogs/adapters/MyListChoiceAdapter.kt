@@ -37,9 +37,8 @@ class MyListChoiceAdapter constructor(context: Context, res: Int, list: ArrayLis
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-        var v = convertView
         // 再利用可能なcellをreuseQueueから取得
-        v = v ?: inflater.inflate(R.layout.search_filter_dialog_cell, null)
+        val v = convertView ?: inflater.inflate(R.layout.search_filter_dialog_cell, null)
         val item = getItem(position)!!
 
         val cellLogo = (v.findViewById(R.id.cell_logo) as ImageView)

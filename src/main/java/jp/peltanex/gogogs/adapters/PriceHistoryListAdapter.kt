@@ -30,8 +30,7 @@ open class PriceHistoryListAdapter(protected var activity : Activity,
      * been changed.
      */
     fun removePriceHistory(pId: String) {
-        val iLen = priceHistories.size
-        for ( i in 0..(iLen-1) ) {
+        for ( i in priceHistories.indices ) {
             val p = priceHistories[i]
             for ( price in p.p_id ) {
                 if ( pId == price.value ) {

@@ -114,7 +114,7 @@ public class ShopListAdapter extends RecyclerView.Adapter<ShopListAdapter.ViewHo
     final double kilometer = distances.get(shop.id);
     // A distance of 0 means no position was known, so a placeholder is shown instead.
     if (kilometer > 0) {
-      holder.fromHereTextView.setText(String.valueOf(kilometer + "km"));
+      holder.fromHereTextView.setText(kilometer + "km");
     }
     else {
       holder.fromHereTextView.setText("-km");

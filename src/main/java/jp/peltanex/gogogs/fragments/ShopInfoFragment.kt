@@ -411,7 +411,6 @@ class ShopInfoFragment : Fragment(R.layout.shop_info) {
                     val spannableStringBuilder = SpannableStringBuilder()
                     spannableStringBuilder.append(limitMessage)
                     if (matcher.find()) {
-                        val context = context
                         val style =
                             if (limitMessage.contains("値上がり")) R.style.PriceUpEmphasis else R.style.PriceDownEmphasis
                         val emphasisSpan = TextAppearanceSpan(context, style)

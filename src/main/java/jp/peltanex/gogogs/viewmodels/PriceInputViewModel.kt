@@ -297,8 +297,7 @@ class PriceInputViewModel {
 
         AlertDialog.Builder(fragment.requireActivity()).setTitle("日付と時間帯を選択")
                 .setPositiveButton(fragment.activity!!.getString(R.string.ok)) { dialog, which ->
-                    val gap = datePicker.value
-                    dateGap = gap
+                    dateGap = datePicker.value
                     this.hour = hourPicker.value
 
                     val cal = Calendar.getInstance()

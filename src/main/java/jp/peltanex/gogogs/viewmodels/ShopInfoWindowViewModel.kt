@@ -27,7 +27,7 @@ class ShopInfoWindowViewModel(activity: TopActivity, shop: Shop) {
     /**
      * Stays 0 until setDensity is called, and then service icons get zero size and margins.
      */
-    private var density: Float = 0.toFloat()
+    private var density: Float = 0f
 
     fun setBinding(binding: ShopInfoWindowBinding) {
         this.binding = binding
@@ -88,12 +88,10 @@ class ShopInfoWindowViewModel(activity: TopActivity, shop: Shop) {
             // 18 by 18 icon with a 3 margin on the right only, scaled by density; at density 2
             // that is 36px with 6px.
             val serviceMarginSide = (3 * this.density).toInt()
-            val serviceMarginIntLeft = 0
-            val serviceMarginIntRight = serviceMarginSide
 
             val serviceSize = (18 * this.density).toInt()
             val serviceParam : LinearLayout.LayoutParams =  LinearLayout.LayoutParams(serviceSize, serviceSize)
-            serviceParam.setMargins(serviceMarginIntLeft, 0, serviceMarginIntRight, 0)
+            serviceParam.setMargins(0, 0, serviceMarginSide, 0)
 
             val iv = ImageView(this.activity)
             iv.setImageResource(R.drawable.icon_self_l)
@@ -105,12 +103,10 @@ class ShopInfoWindowViewModel(activity: TopActivity, shop: Shop) {
         if (this.shop.serviceList.size > 0) {
             for (s in this.shop.serviceList) {
                 val serviceMarginSide = (3 * this.density).toInt()
-                val serviceMarginIntLeft = 0
-                val serviceMarginIntRight = serviceMarginSide
 
                 val serviceSize = (18 * this.density).toInt()
                 val serviceParam : LinearLayout.LayoutParams =  LinearLayout.LayoutParams(serviceSize, serviceSize)
-                serviceParam.setMargins(serviceMarginIntLeft, 0, serviceMarginIntRight, 0)
+                serviceParam.setMargins(0, 0, serviceMarginSide, 0)
 
                 val iv = ImageView(this.activity)
                 iv.setImageResource(s.imageResource)
