@@ -204,14 +204,14 @@ class ShopInfoFragment : Fragment(R.layout.shop_info) {
                         shop!!.id
                     )
 
-                    val shopIds = result.names.map {
+                    val myLists = result.names.map {
                         it.value
                     }
 
                     val adapter = MyListChoiceAdapter(
                         requireActivity(),
                         0,
-                        ArrayList(shopIds)
+                        ArrayList(myLists)
                     )
 
                     adapter.setShop(shop)
@@ -463,11 +463,11 @@ class ShopInfoFragment : Fragment(R.layout.shop_info) {
             // The brand logo is scaled to a 40dp square, e.g. 120x120 px at density 3.0, whatever
             // its source size.
             val iconSize = (40 * density).toInt()
-            val scaledIcon = BitmapFactory.decodeResource(
+            val logo = BitmapFactory.decodeResource(
                 resources,
                 shop!!.brandLogoMapImageResourceId
             )
-            val icon = Bitmap.createScaledBitmap(scaledIcon, iconSize, iconSize, false)
+            val icon = Bitmap.createScaledBitmap(logo, iconSize, iconSize, false)
             marker.icon(BitmapDescriptorFactory.fromBitmap(icon))
 
             googleMap.addMarker(marker)

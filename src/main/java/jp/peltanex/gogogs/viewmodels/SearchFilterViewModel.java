@@ -156,8 +156,8 @@ public class SearchFilterViewModel {
     }
 
     public void onClickConfirmDate(View view) {
-        // Labels and the values in indexes must stay in the same order, because the dialog index
-        // maps to a value through indexes.
+        // Labels and the values in confirmDateValues must stay in the same order, because the
+        // dialog index maps to a value through confirmDateValues.
         final String[] confirmDateNames = new String[5];
         confirmDateNames[0] = Config.getConfirmDateName(0);
         confirmDateNames[1] = Config.getConfirmDateName(31);
@@ -165,12 +165,12 @@ public class SearchFilterViewModel {
         confirmDateNames[3] = Config.getConfirmDateName(7);
         confirmDateNames[4] = Config.getConfirmDateName(4);
         // confirm-date values matching each choice above
-        final int indexes[] = new int[]{0, 31, 14, 7, 4};
+        final int[] confirmDateValues = new int[]{0, 31, 14, 7, 4};
         // If the stored confirm date matches none of the values, the dialog preselects the first
         // choice, value 0.
         int currentIndex = 0;
         for (int i = 0; i < 5; i++) {
-            int confirmValue = indexes[i];
+            int confirmValue = confirmDateValues[i];
             if (searchFilter.getConfirmDate() == confirmValue) {
                 currentIndex = i;
             }
@@ -181,7 +181,7 @@ public class SearchFilterViewModel {
                 .setSingleChoiceItems(confirmDateNames, currentIndex, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        int value = indexes[which];
+                        int value = confirmDateValues[which];
                         // Like the oil type, the value is stored as soon as it is tapped, so
                         // Cancel does not undo it.
                         searchFilter.setConfirmDate(value);
