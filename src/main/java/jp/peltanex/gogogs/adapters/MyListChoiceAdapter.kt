@@ -46,7 +46,7 @@ class MyListChoiceAdapter constructor(context: Context, res: Int, list: ArrayLis
 
         val cellTitle = (v.findViewById(R.id.cell_title) as TextView)
         cellTitle.text = item["mylist_name"]
-        val list_no = item["mylist_no"]!!
+        val myListNo = item["mylist_no"]!!
 
         val cellCheck = (v.findViewById(R.id.current_choice) as CheckBox)
         // Only the exact string "1" counts as checked; a missing key throws here.
@@ -56,9 +56,9 @@ class MyListChoiceAdapter constructor(context: Context, res: Int, list: ArrayLis
         cellCheck.setOnClickListener {
             item["in_mylist"] = if ( cellCheck.isChecked ) "1" else "0"
             if ( cellCheck.isChecked ) {
-                addMyList(list_no)
+                addMyList(myListNo)
             } else {
-                deleteMyList(list_no)
+                deleteMyList(myListNo)
             }
         }
 
@@ -68,11 +68,11 @@ class MyListChoiceAdapter constructor(context: Context, res: Int, list: ArrayLis
             if ( cellCheck.isChecked ) {
                 cellCheck.isChecked = false
                 item["in_mylist"] = "0"
-                deleteMyList(list_no)
+                deleteMyList(myListNo)
             } else {
                 cellCheck.isChecked = true
                 item["in_mylist"] = "1"
-                addMyList(list_no)
+                addMyList(myListNo)
             }
         }
 

@@ -31,10 +31,10 @@ open class PriceHistoryListAdapter(protected var activity : Activity,
      */
     fun removePriceHistory(pId: String) {
         for ( i in priceHistories.indices ) {
-            val p = priceHistories[i]
-            for ( price in p.p_id ) {
+            val priceHistory = priceHistories[i]
+            for ( price in priceHistory.p_id ) {
                 if ( pId == price.value ) {
-                    p.removePrice( price.key )
+                    priceHistory.removePrice( price.key )
                     notifyItemChanged(i)
                     return
                 }

@@ -141,15 +141,15 @@ public class ShopListAdapter extends RecyclerView.Adapter<ShopListAdapter.ViewHo
       int h = (int) (this.density * 26);
       LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(w, h);
       params.setMargins(0, 0, (int) (this.density * 5), 0);
-      ImageView bw24h = new ImageView(activity);
-      bw24h.setImageResource(R.drawable.icon_24h_l);
-      bw24h.setLayoutParams(params);
-      holder.serviceContainerLayout.addView(bw24h);
+      ImageView icon24h = new ImageView(activity);
+      icon24h.setImageResource(R.drawable.icon_24h_l);
+      icon24h.setLayoutParams(params);
+      holder.serviceContainerLayout.addView(icon24h);
     }
 
-    ArrayList<Shop.Service> array = shop.getServiceList();
-    if (array.size() > 0) {
-      for (Shop.Service service : array) {
+    ArrayList<Shop.Service> serviceList = shop.getServiceList();
+    if (serviceList.size() > 0) {
+      for (Shop.Service service : serviceList) {
         int w = (int) (this.density * 26);
         int h = (int) (this.density * 26);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(w, h);

@@ -72,13 +72,13 @@ class ShopInfoWindowViewModel(activity: TopActivity, shop: Shop) {
 
         // Without a location the distance reads "-km".
         if (this.currentLocation != null) {
-            val cr = this.currentLocation!!
-            val distance = Util.distance(cr.latitude, cr.longitude, this.shop.lat, this.shop.lon)
-            val d = BigDecimal(distance)
+            val location = this.currentLocation!!
+            val distance = Util.distance(location.latitude, location.longitude, this.shop.lat, this.shop.lon)
+            val exactDistance = BigDecimal(distance)
             // Rounds up to two decimals, so 1.231 shows as "1.24km" and never understates the
             // distance.
-            val df = d.setScale(2, BigDecimal.ROUND_UP).toDouble()
-            this.binding!!.fromHere.text = df.toString() + "km"
+            val roundedDistance = exactDistance.setScale(2, BigDecimal.ROUND_UP).toDouble()
+            this.binding!!.fromHere.text = roundedDistance.toString() + "km"
         } else {
             this.binding!!.fromHere.text = "-km"
         }

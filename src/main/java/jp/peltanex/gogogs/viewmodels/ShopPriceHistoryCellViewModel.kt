@@ -175,7 +175,7 @@ class ShopPriceHistoryCellViewModel (val activity: Activity) {
 
         // The button's tag holds the fuel key used to look up the price id
         val fuelType = view.tag as String
-        val p_id = priceHistory!!.p_id[fuelType]!!
+        val priceId = priceHistory!!.p_id[fuelType]!!
 
         val auth = Auth.getInstance(activity)
         if (!auth.isLogin) {
@@ -193,12 +193,12 @@ class ShopPriceHistoryCellViewModel (val activity: Activity) {
             // activity if it finishes first.
             MainScope().launch {
                 try {
-                    PriceRepository().delete(auth, p_id)
+                    PriceRepository().delete(auth, priceId)
                     showToast(activity, "価格の削除が完了しました。反映に時間がかかる場合があるので少々お待ちください")
 
                     // Fires only after the delete call returns without throwing, so listeners
                     // never drop an entry the server kept.
-                    PriceRemoveSubject.shared.onNext(p_id)
+                    PriceRemoveSubject.shared.onNext(priceId)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     showToast(activity, "価格の削除に失敗しました。少し時間をあけて再度お試しください")
