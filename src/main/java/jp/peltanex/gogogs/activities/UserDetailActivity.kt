@@ -77,30 +77,30 @@ class UserDetailActivity : AppCompatActivity() {
         CoroutineScope(job + Dispatchers.Main).launch {
             try {
                 val userRepository = UserRepository()
-                val obj = userRepository.stats(uId!!)
-                binding.priceInputCount.text = obj.result["price_input_count"]
-                binding.priceInputShopCount.text = obj.result["price_input_shop_count"]
-                binding.favoriteShopCount.text = obj.result["mylist_shop_count"]
-                binding.reviewCount.text = obj.result["review_count"]
-                if (obj.result.containsKey("rank")) {
-                    val rank = obj.result["rank"]
+                val stats = userRepository.stats(uId!!)
+                binding.priceInputCount.text = stats.result["price_input_count"]
+                binding.priceInputShopCount.text = stats.result["price_input_shop_count"]
+                binding.favoriteShopCount.text = stats.result["mylist_shop_count"]
+                binding.reviewCount.text = stats.result["review_count"]
+                if (stats.result.containsKey("rank")) {
+                    val rank = stats.result["rank"]
                     // A rank of "0" or a missing value is shown as "-位" rather than as rank zero.
                     binding.ranking.text = if (rank != null && rank != "0") rank + "位" else "-位"
                 }
-                if (obj.result.containsKey("total_point")) {
-                    val totalPoint = obj.result["total_point"]
+                if (stats.result.containsKey("total_point")) {
+                    val totalPoint = stats.result["total_point"]
                     binding.points.text = if (totalPoint != null && totalPoint != "0") totalPoint + " pt." else "0 pt."
                 }
                 val c = Calendar.getInstance()
                 // The key is "Point" plus the current year and month, for example "Point202403";
                 // the JAPAN locale keeps the digits fixed. A month with no entry shows 0 pt.
                 val key = "Point" + SimpleDateFormat("yyyyMM", Locale.JAPAN).format(c.time)
-                if (obj.point_list.containsKey(key)) {
-                    binding.monthPoints.text = obj.point_list[key] + " pt."
+                if (stats.point_list.containsKey(key)) {
+                    binding.monthPoints.text = stats.point_list[key] + " pt."
                 } else {
                     binding.monthPoints.text = "0 pt."
                 }
-                updateStampContainer(obj.point_list)
+                updateStampContainer(stats.point_list)
             } catch (e: Exception) {
                 if (!job.isCancelled) {
                     showToast(this@UserDetailActivity, "ユーザーの取得に失敗しました")
@@ -220,10 +220,10 @@ class UserDetailActivity : AppCompatActivity() {
             // コンプリートの冠かんむりや賞品があったかどうか
             val hitCompMap = mutableMapOf("gold" to 0, "silver" to 0, "red" to 0, "blue" to 0)
 
-            for (resId in stampResIdList) {
-                val container = stampView.findViewById<LinearLayout>(resId["res"]!!)
+            for (row in stampResIdList) {
+                val container = stampView.findViewById<LinearLayout>(row["res"]!!)
 
-                for (j in resId["start"]!!..resId["end"]!!) {
+                for (j in row["start"]!!..row["end"]!!) {
                     val stampCell = layoutInflater.inflate(R.layout.stamp_cell, null)
 
                     val stampImage = stampCell.findViewById<ImageView>(R.id.stamp_image)
@@ -289,8 +289,8 @@ class UserDetailActivity : AppCompatActivity() {
         CoroutineScope(job + Dispatchers.Main).launch {
 
             try {
-                val service = UserRepository()
-                val obj = service.priceCharts(uId!!, type)
+                val userRepository = UserRepository()
+                val charts = userRepository.priceCharts(uId!!, type)
                 // Both graphs are hidden before one is chosen, so after switching tabs only the
                 // graph for the selected type can be visible.
                 binding.priceInputCountGraph.visibility = View.GONE
@@ -305,7 +305,7 @@ class UserDetailActivity : AppCompatActivity() {
                     graphView = binding.priceInputCountGraph
                 }
 
-                val validData = updateGraphLayout(graphView, obj.result, colorCode)
+                val validData = updateGraphLayout(graphView, charts.result, colorCode)
                 if (!validData) {
                     // 表示できるデータなし
                     graphView.visibility = View.GONE
@@ -339,13 +339,13 @@ class UserDetailActivity : AppCompatActivity() {
             // 投稿数と日付をプロットする
             var xBounds = 0.0
             val length = datas.count()
-            for (sData in datas) {
-                val yData = sData["count"]!!.toDouble()
-                val dP = DataPoint(xBounds, yData)
+            for (entry in datas) {
+                val yData = entry["count"]!!.toDouble()
+                val dataPoint = DataPoint(xBounds, yData)
                 // maxDataPoints is the list length, so no point is dropped while appending. The
                 // false argument keeps the viewport from scrolling to the end, because the bounds
                 // are set manually below.
-                series.appendData(dP, false, length)
+                series.appendData(dataPoint, false, length)
                 xBounds += 1
             }
             // グラフデータが一件もない場合は何もせず終了
