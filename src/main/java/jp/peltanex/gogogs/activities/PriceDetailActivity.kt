@@ -38,16 +38,16 @@ class PriceDetailActivity : AppCompatActivity() {
 
         // The cast throws if the "price" extra is missing or is not a Price, so every caller must
         // put a Price under this key.
-        val obj = intent.getSerializableExtra("price") as Price
+        val postedPrice = intent.getSerializableExtra("price") as Price
 
-        this.postDate.set(obj.date)
-        this.confirmDate.set(obj.dateText)
-        this.mode.set(obj.typeName)
-        this.kubun.set(obj.kubunName)
-        this.uId.set(obj.who)
+        this.postDate.set(postedPrice.date)
+        this.confirmDate.set(postedPrice.dateText)
+        this.mode.set(postedPrice.typeName)
+        this.kubun.set(postedPrice.kubunName)
+        this.uId.set(postedPrice.who)
         // Appends the yen sign to the number, for example a showPrice of 150 becomes "150円".
-        this.price.set("" + obj.showPrice + "円")
-        this.comment.set(obj.comment)
+        this.price.set("" + postedPrice.showPrice + "円")
+        this.comment.set(postedPrice.comment)
 
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
@@ -85,7 +85,7 @@ class PriceDetailActivity : AppCompatActivity() {
 
     fun onClickUser(view: View) {
         val intent = Intent(this, UserDetailActivity::class.java)
-        // Passes the poster id that onCreate read from obj.who.
+        // Passes the poster id that onCreate read from postedPrice.who.
         intent.putExtra("u_id", uId.get())
         startActivity(intent)
     }
