@@ -74,22 +74,22 @@ class MessagePostActivity : AppCompatActivity() {
     }
 
     fun onClickSubject(view: View) {
-        val messages: Array<CharSequence> = Array(Message.titles.size) { "" }
-        var n = 0
+        val titles: Array<CharSequence> = Array(Message.titles.size) { "" }
+        var checkedIndex = 0
         var i = 0
-        for (message in Message.titles) {
-            messages[i++] = message
+        for (title in Message.titles) {
+            titles[i++] = title
             // Finds the index of the current selectedId to preselect it in the dialog; if no id
             // matches, index 0 is checked.
             if (selectedId == Message.titleIds[i - 1]) {
-                n = i - 1
+                checkedIndex = i - 1
             }
         }
         val activity = this
         val builder = AlertDialog
                 .Builder(this)
                 .setTitle("件名を選択してください")
-                .setSingleChoiceItems(messages, n, { _, which ->
+                .setSingleChoiceItems(titles, checkedIndex, { _, which ->
                     activity.selectedId = Message.titleIds[which]
                     activity.subject.set(Message.titles[which])
                 })
@@ -101,9 +101,9 @@ class MessagePostActivity : AppCompatActivity() {
     fun onClickSubmit(view: View) {
         // disable
         submitButtonEnable.set(false)
-        val tmpContent = content.get() ?: ""
+        val body = content.get() ?: ""
         // validate
-        if (tmpContent.isBlank()) {
+        if (body.isBlank()) {
             Toast.makeText(this, "メッセージの本文を入力して下さい", Toast.LENGTH_SHORT).show()
             submitButtonEnable.set(true)
             return
@@ -113,9 +113,9 @@ class MessagePostActivity : AppCompatActivity() {
         CoroutineScope(job + Dispatchers.Main).launch(job + Dispatchers.Main) {
             try {
                 val auth = Auth.getInstance(this@MessagePostActivity)
-                val message = MessageRepository()
+                val repository = MessageRepository()
                 // POST
-                val response = message.post(tmpContent, selectedId, auth.uid, Util.md5(auth.token))
+                val response = repository.post(body, selectedId, auth.uid, Util.md5(auth.token))
                 // Any status other than "OK" is treated like a network error and goes through the
                 // same failure path.
                 if (response.status != "OK") {
