@@ -27,10 +27,10 @@ class BlogDetailActivity : AppCompatActivity() {
         title = intent.getStringExtra("title")
         val id = intent.getStringExtra("id")
         // Defaults to true, so an intent without title and id opens the daily report.
-        val is_today_report = intent.getBooleanExtra("today_report", true)
+        val isTodayReport = intent.getBooleanExtra("today_report", true)
         if(title != null && id != null)
             url = "https://fuelnews.example/news/contents/${id}/"
-        else if (is_today_report) {
+        else if (isTodayReport) {
             title = "都道府県別平均ガソリン価格"
             val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.JAPAN)
             val calendar = Calendar.getInstance()
@@ -43,11 +43,11 @@ class BlogDetailActivity : AppCompatActivity() {
         url = url + "?no_header=1"
 
 
-        val s = binding.webview.settings
-        s.javaScriptEnabled = true
-        s.loadWithOverviewMode = true
-        s.useWideViewPort = true
-        s.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+        val settings = binding.webview.settings
+        settings.javaScriptEnabled = true
+        settings.loadWithOverviewMode = true
+        settings.useWideViewPort = true
+        settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
         binding.webview.webViewClient = object : WebViewClient() {
             // Every navigation goes through overwriteUrl. Returning true stops the WebView from
             // loading the request itself.
@@ -69,8 +69,8 @@ class BlogDetailActivity : AppCompatActivity() {
         // Shop links open the native shop detail instead of a page. The shop id is the digits
         // after "/shop/", e.g. "/shop/123" gives "123".
         val regex = Regex("/shop/[0-9]+")
-        val m = regex.find(url)
-        m?.let {
+        val match = regex.find(url)
+        match?.let {
             val shopId = it.value.replace("/shop/", "")
             ShopDetailLoader.load(this, shopId)
         } ?: run {
