@@ -54,13 +54,13 @@ class LoginActivity : AppCompatActivity() {
         binding.activity = this
         setContentView(binding.root)
 
-        val emailFlowable = RxTextView.textChanges(binding.uId)
-        val passwordFlowable = RxTextView.textChanges(binding.password)
+        val uIdTextChanges = RxTextView.textChanges(binding.uId)
+        val passwordTextChanges = RxTextView.textChanges(binding.password)
 
         // The button is enabled only when both fields are non-empty. combineLatest emits nothing
         // until each text stream has emitted once, which RxTextView does on subscribe with the
         // current text.
-        val buttonActivatedObservable = Observable.combineLatest(emailFlowable, passwordFlowable,
+        val buttonActivatedObservable = Observable.combineLatest(uIdTextChanges, passwordTextChanges,
             BiFunction { uId: CharSequence, password: CharSequence ->
                 uId.isNotEmpty() && password.isNotEmpty()
             })
