@@ -62,12 +62,12 @@ public class ShopListActivity extends AppCompatActivity {
     // below throws.
     shopsByShopId = (HashMap<String, Shop>) getIntent().getSerializableExtra("shops");
 
-    Collection<Shop> aShops = shopsByShopId.values();
+    Collection<Shop> shops = shopsByShopId.values();
 
     distances = new HashMap<>();
     prices = new HashMap<>();
 
-    for (Shop shop : aShops) {
+    for (Shop shop : shops) {
       double distance = 0;
       // A coordinate of 0 or below on either axis is treated as "no position", so every distance
       // stays 0 and the near sort keeps map order.
@@ -85,10 +85,10 @@ public class ShopListActivity extends AppCompatActivity {
     layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
     layoutManager.scrollToPosition(0);
 
-    ArrayList<Shop> array = new ArrayList<Shop>();
+    ArrayList<Shop> listedShops = new ArrayList<Shop>();
     // The adapter keeps this same list and both sort methods refill it in place, so it starts
     // empty here.
-    adapter = new ShopListAdapter(this, array);
+    adapter = new ShopListAdapter(this, listedShops);
     // The adapter reads this map on every bind, so every shop shown needs an entry in it.
     adapter.setDistances(distances);
 
@@ -118,13 +118,13 @@ public class ShopListActivity extends AppCompatActivity {
 
     List<Map.Entry<String, Double>> list = new ArrayList<>(distances.entrySet());
     Collections.sort(list, new Comparator<Map.Entry<String, Double>>() {
-      public int compare(Map.Entry<String, Double> obj1, Map.Entry<String, Double> obj2) {
-        return obj1.getValue().compareTo(obj2.getValue());
+      public int compare(Map.Entry<String, Double> entry1, Map.Entry<String, Double> entry2) {
+        return entry1.getValue().compareTo(entry2.getValue());
       }
     });
 
-    for (Map.Entry<String, Double> key : list) {
-      adapter.addShop(shopsByShopId.get(key.getKey()));
+    for (Map.Entry<String, Double> entry : list) {
+      adapter.addShop(shopsByShopId.get(entry.getKey()));
     }
 
     adapter.notifyDataSetChanged();
@@ -142,17 +142,17 @@ public class ShopListActivity extends AppCompatActivity {
 
     List<Map.Entry<String, Integer>> list = new ArrayList<>(prices.entrySet());
     Collections.sort(list, new Comparator<Map.Entry<String, Integer>>() {
-      public int compare(Map.Entry<String, Integer> obj1, Map.Entry<String, Integer> obj2) {
-        return obj1.getValue().compareTo(obj2.getValue());
+      public int compare(Map.Entry<String, Integer> entry1, Map.Entry<String, Integer> entry2) {
+        return entry1.getValue().compareTo(entry2.getValue());
       }
     });
 
     ArrayList<Shop> pending = new ArrayList<>();
-    for (Map.Entry<String, Integer> key : list) {
-      Shop shop = shopsByShopId.get(key.getKey());
+    for (Map.Entry<String, Integer> entry : list) {
+      Shop shop = shopsByShopId.get(entry.getKey());
 
       if (shop.getPrice() > 0) {
-        adapter.addShop(shopsByShopId.get(key.getKey()));
+        adapter.addShop(shopsByShopId.get(entry.getKey()));
       }
       else {
         // Kept in ascending price order and appended after all priced shops.
@@ -160,8 +160,8 @@ public class ShopListActivity extends AppCompatActivity {
       }
     }
 
-    for (Shop aPending : pending) {
-      adapter.addShop(aPending);
+    for (Shop pendingShop : pending) {
+      adapter.addShop(pendingShop);
     }
 
     // A full refresh is needed because the whole order can change.
