@@ -110,7 +110,7 @@ class MyListActivity : AppCompatActivity() {
 
             return true
         } else if (item.itemId == R.id.menu_search_preference) {
-            val inflater = layoutInflater.inflate(R.layout.mylist_search_condition_dialog, null)
+            val dialogView = layoutInflater.inflate(R.layout.mylist_search_condition_dialog, null)
 
             val itemAdapter = ArrayAdapter<String>(this, R.layout.mylist_search_condition_oil_type)
             itemAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
@@ -119,8 +119,8 @@ class MyListActivity : AppCompatActivity() {
             itemAdapter.add("▼ 軽油")
             itemAdapter.add("▼ 灯油")
 
-            val mSpinner = inflater.findViewById(R.id.mode_spinner) as Spinner
-            mSpinner.adapter = itemAdapter
+            val modeSpinner = dialogView.findViewById(R.id.mode_spinner) as Spinner
+            modeSpinner.adapter = itemAdapter
 
             // Maps the saved mode code to a spinner index. The order r, h, k, t must match the
             // order the items are added above. An unknown code falls back to the first item.
@@ -131,27 +131,27 @@ class MyListActivity : AppCompatActivity() {
                 "t" -> 3
                 else -> 0
             }
-            mSpinner.setSelection(selectedModeId)
+            modeSpinner.setSelection(selectedModeId)
 
-            val sortGroup = inflater.findViewById(R.id.sort) as RelativeRadioGroup
+            val sortGroup = dialogView.findViewById(R.id.sort) as RelativeRadioGroup
             if (myListPreference!!.sort == "date") {
-                (inflater.findViewById(R.id.sort1) as RadioButton).isChecked = true
+                (dialogView.findViewById(R.id.sort1) as RadioButton).isChecked = true
             } else {
-                (inflater.findViewById(R.id.sort2) as RadioButton).isChecked = true
+                (dialogView.findViewById(R.id.sort2) as RadioButton).isChecked = true
             }
 
-            val sortKubunGroup = inflater.findViewById(R.id.sort_kubun) as RelativeRadioGroup
+            val sortKubunGroup = dialogView.findViewById(R.id.sort_kubun) as RelativeRadioGroup
             if (myListPreference!!.member == "n") {
-                (inflater.findViewById(R.id.sort_kubun1) as RadioButton).isChecked = true
+                (dialogView.findViewById(R.id.sort_kubun1) as RadioButton).isChecked = true
             } else {
-                (inflater.findViewById(R.id.sort_kubun2) as RadioButton).isChecked = true
+                (dialogView.findViewById(R.id.sort_kubun2) as RadioButton).isChecked = true
             }
 
             val activity = this
             val dialog = AlertDialog.Builder(this)
-                    .setView(inflater)
+                    .setView(dialogView)
                     .setPositiveButton("検索する") { _: DialogInterface?, _: Int ->
-                        when (mSpinner.selectedItemPosition) {
+                        when (modeSpinner.selectedItemPosition) {
                             0 -> activity.myListPreference!!.mode = "r"
                             1 -> activity.myListPreference!!.mode = "h"
                             2 -> activity.myListPreference!!.mode = "k"
@@ -199,22 +199,22 @@ class MyListActivity : AppCompatActivity() {
             // Does nothing while the list names have not loaded yet, but the menu item is still
             // reported as handled.
             listNames?.let {
-                val inflater = LayoutInflater.from(this).inflate(R.layout.mylist_preference_dialog, null)
+                val dialogView = LayoutInflater.from(this).inflate(R.layout.mylist_preference_dialog, null)
 
-                val nameListEditText1 = inflater.findViewById<EditText>(R.id.list_name1)
+                val nameListEditText1 = dialogView.findViewById<EditText>(R.id.list_name1)
                 // Fields are filled from keys "1" to "3". A key that is missing leaves its field
                 // empty.
                 nameListEditText1.setText(it["1"])
 
-                val nameListEditText2 = inflater.findViewById<EditText>(R.id.list_name2)
+                val nameListEditText2 = dialogView.findViewById<EditText>(R.id.list_name2)
                 nameListEditText2.setText(it["2"])
 
-                val nameListEditText3 = inflater.findViewById<EditText>(R.id.list_name3)
+                val nameListEditText3 = dialogView.findViewById<EditText>(R.id.list_name3)
                 nameListEditText3.setText(it["3"])
 
                 val dialog = AlertDialog.Builder(this)
                         .setTitle("リスト名の編集")
-                        .setView(inflater)
+                        .setView(dialogView)
                         .setPositiveButton("OK") { _: DialogInterface?, _: Int ->
                             updateListName(nameListEditText1.text.toString(), nameListEditText2.text.toString(), nameListEditText3.text.toString())
                         }
