@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.view.WindowManager
 import android.widget.ArrayAdapter
 import android.widget.EditText
@@ -61,7 +60,7 @@ class MyListActivity : AppCompatActivity() {
 
         myListPreference = MyListPreference(this)
 
-        setSupportActionBar(findViewById<View>(R.id.toolbar) as Toolbar)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         mViewPager = findViewById(R.id.container)
 
         val tabLayout = findViewById<TabLayout>(R.id.tabs)

@@ -89,8 +89,8 @@ class OpinionDetailActivity : AppCompatActivity() {
                     currentReputation = data.reputation;
                     // The map is keyed by the rating as a string, e.g. "1" for positive; a missing
                     // key throws and lands in the catch, leaving earlier assignments in place.
-                    positiveCount = (data.reputation_counts.get("" + Reputation_Positive)!! as Number).toInt()
-                    negativeCount = (data.reputation_counts.get("" + Reputation_Negative)!! as Number).toInt()
+                    positiveCount = data.reputation_counts.get("" + Reputation_Positive)!!
+                    negativeCount = data.reputation_counts.get("" + Reputation_Negative)!!
                 } catch(e: Throwable) {
                     e.printStackTrace()
                 }

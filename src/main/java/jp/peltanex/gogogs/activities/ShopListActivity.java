@@ -53,7 +53,7 @@ public class ShopListActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.shop_list);
 
-    shopListView = (RecyclerView) findViewById(R.id.shop_list);
+    shopListView = findViewById(R.id.shop_list);
 
     currentLat = getIntent().getDoubleExtra("lat", 0);
     currentLon = getIntent().getDoubleExtra("lon", 0);

@@ -27,8 +27,6 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 
-import java.io.Serializable
-
 import jp.peltanex.gogogs.R
 import jp.peltanex.gogogs.databinding.ShopInfoWindowBinding
 import jp.peltanex.gogogs.databinding.TopBinding
@@ -207,7 +205,7 @@ class TopActivity : AppCompatActivity() {
         })
         googleMap.setOnInfoWindowClickListener { marker ->
             val intent = Intent(this, DetailActivity::class.java)
-            intent.putExtra("shop", marker.tag as Shop as Serializable)
+            intent.putExtra("shop", marker.tag as Shop)
             startActivity(intent)
         }
         googleMap.setOnCameraIdleListener { search() }
