@@ -75,8 +75,7 @@ class LoginActivity : AppCompatActivity() {
             }
         })
 
-        val actionBar = supportActionBar
-        actionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     override fun onDestroy() {
@@ -162,8 +161,7 @@ class LoginActivity : AppCompatActivity() {
     }
 
     internal fun showError(message: String?) {
-        val error = Toast.makeText(this, message, Toast.LENGTH_SHORT)
-        error.show()
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
     fun onClickForgetPassword(view: View) {

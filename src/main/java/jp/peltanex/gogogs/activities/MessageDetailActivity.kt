@@ -24,8 +24,7 @@ class MessageDetailActivity : AppCompatActivity() {
         model.message = message
         binding.viewModel = model
 
-        val actionBar = supportActionBar
-        actionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
     }
 

@@ -85,13 +85,12 @@ class MessagePostActivity : AppCompatActivity() {
                 checkedIndex = i - 1
             }
         }
-        val activity = this
         val builder = AlertDialog
                 .Builder(this)
                 .setTitle("件名を選択してください")
                 .setSingleChoiceItems(titles, checkedIndex, { _, which ->
-                    activity.selectedId = Message.titleIds[which]
-                    activity.subject.set(Message.titles[which])
+                    selectedId = Message.titleIds[which]
+                    subject.set(Message.titles[which])
                 })
                 .setPositiveButton(getString(R.string.ok), null)
                 .setNegativeButton(getString(R.string.cancel), null)

@@ -146,35 +146,34 @@ class MyListActivity : AppCompatActivity() {
                 (dialogView.findViewById(R.id.sort_kubun2) as RadioButton).isChecked = true
             }
 
-            val activity = this
             val dialog = AlertDialog.Builder(this)
                     .setView(dialogView)
                     .setPositiveButton("検索する") { _: DialogInterface?, _: Int ->
                         when (modeSpinner.selectedItemPosition) {
-                            0 -> activity.myListPreference!!.mode = "r"
-                            1 -> activity.myListPreference!!.mode = "h"
-                            2 -> activity.myListPreference!!.mode = "k"
-                            3 -> activity.myListPreference!!.mode = "t"
+                            0 -> myListPreference!!.mode = "r"
+                            1 -> myListPreference!!.mode = "h"
+                            2 -> myListPreference!!.mode = "k"
+                            3 -> myListPreference!!.mode = "t"
                         }
 
                         // Any sort choice other than sort1 is stored as "price". Likewise, any
                         // member choice other than sort_kubun1 is stored as "m".
                         if (sortGroup.checkedRadioButtonId == R.id.sort1) {
-                            activity.myListPreference!!.sort = "date"
+                            myListPreference!!.sort = "date"
                         } else {
-                            activity.myListPreference!!.sort = "price"
+                            myListPreference!!.sort = "price"
                         }
 
                         if (sortKubunGroup.checkedRadioButtonId == R.id.sort_kubun1) {
-                            activity.myListPreference!!.member = "n"
+                            myListPreference!!.member = "n"
                         } else {
-                            activity.myListPreference!!.member = "m"
+                            myListPreference!!.member = "m"
                         }
 
                         // The activity restarts itself so the new search settings are used when
                         // the lists are fetched again.
-                        activity.startActivity(Intent(activity, MyListActivity::class.java))
-                        activity.finish()
+                        startActivity(Intent(this, MyListActivity::class.java))
+                        finish()
                     }
                     .setNegativeButton(getString(R.string.cancel)) { _: DialogInterface?, _: Int -> Unit }
                     .create()

@@ -68,8 +68,7 @@ class PriceInputEndActivity : AppCompatActivity() {
             return
         }
 
-        val manager = supportFragmentManager
-        manager.beginTransaction().replace(R.id.fragment_container, fragment).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commit()
     }
 
     /**
@@ -184,9 +183,7 @@ class PriceInputEndActivity : AppCompatActivity() {
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
 
-            val result: PricePostResult
-            val args = arguments!!
-            result = args.getSerializable("result") as PricePostResult
+            val result = arguments!!.getSerializable("result") as PricePostResult
 
             // An empty points map hides the point badge and shows the generic thanks instead. A
             // null map throws, so successful results are expected to send at least an empty map.
@@ -234,9 +231,7 @@ class PriceInputEndActivity : AppCompatActivity() {
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
 
-            val result: PricePostResult
-            val args = arguments!!
-            result = args.getSerializable("result") as PricePostResult
+            val result = arguments!!.getSerializable("result") as PricePostResult
 
             // Positional destructuring of PricePostResult: the first component is skipped, the
             // second is the per-field error map and the third is the headline. Reordering the
