@@ -191,8 +191,8 @@ class PriceInputEndActivity : AppCompatActivity() {
                 // The total is the sum of every entry's value, keys ignored. For example, {a=10,
                 // b=5} shows "15pt GET!".
                 var givenPoints = 0
-                for (v in result.points.entries) {
-                    givenPoints += v.value
+                for (entry in result.points.entries) {
+                    givenPoints += entry.value
                 }
 
                 point.set(String.format(Locale.JAPANESE, "%dpt GET!", givenPoints))
