@@ -60,7 +60,7 @@ class UserPreferenceActivity : AppCompatActivity() {
 
     fun onClickProfileEdit(view: View) {
         val intent = Intent()
-        intent.action = "android.intent.action.VIEW"
+        intent.action = Intent.ACTION_VIEW
         intent.data = Uri.parse("https://fuel-prices.example/mypage")
         startActivity(intent)
     }
