@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import jp.peltanex.gogogs.BR;
+
 /**
  * Binds a BlogListCellViewModel to one blog list cell: the article image and its visibility,
  * date, title, summary and a click on the whole row.
@@ -78,7 +80,7 @@ public class BlogListCellBindingImpl extends BlogListCellBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of viewModel
-        if (3 == variableId) {
+        if (BR.ViewModel == variableId) {
             setViewModel((jp.peltanex.gogogs.viewmodels.BlogListCellViewModel) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class BlogListCellBindingImpl extends BlogListCellBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jp.peltanex.gogogs.BR;
 import jp.peltanex.gogogs.R;
 
 /**
@@ -83,7 +84,7 @@ public class LoginAppealPopupBindingImpl extends LoginAppealPopupBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of viewModel
-        if (3 == variableId) {
+        if (BR.ViewModel == variableId) {
             // Variable id 3 is the view model; any other id is reported as not set so a caller can
             // try elsewhere.
             setViewModel((jp.peltanex.gogogs.activities.LoginAppealPopupActivity) variable);
@@ -102,7 +103,7 @@ public class LoginAppealPopupBindingImpl extends LoginAppealPopupBinding  {
             // from it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
 

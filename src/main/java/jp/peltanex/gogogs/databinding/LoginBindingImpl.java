@@ -79,7 +79,7 @@ public class LoginBindingImpl extends LoginBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of Activity
-        if (1 == variableId) {
+        if (BR.Activity == variableId) {
             setActivity((jp.peltanex.gogogs.activities.LoginActivity) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class LoginBindingImpl extends LoginBinding  {
             // activity re-reads both fields and both listeners.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Activity);
         super.requestRebind();
     }
 

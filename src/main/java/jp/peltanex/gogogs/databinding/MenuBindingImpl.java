@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import jp.peltanex.gogogs.BR;
 import jp.peltanex.gogogs.R;
 
 @SuppressWarnings("unchecked")
@@ -109,7 +110,7 @@ public class MenuBindingImpl extends MenuBinding  {
         boolean variableSet = true;
         // 3 is the view model's variable id, the same id passed to notifyPropertyChanged in
         // setViewModel; any other id is rejected and false is returned.
-        if (3 == variableId) {
+        if (BR.ViewModel == variableId) {
             setViewModel((jp.peltanex.gogogs.viewmodels.MenuViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class MenuBindingImpl extends MenuBinding  {
             // fields are re-read, re-registered, and the listeners are rebound.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import jp.peltanex.gogogs.BR;
+
 /**
  * Binds a MessageDetailViewModel to the message detail layout; each bit of mDirtyFlags marks one
  * input, and executeBindings refreshes only the views whose inputs are dirty.
@@ -90,7 +92,7 @@ public class MessageDetailBindingImpl extends MessageDetailBinding  {
         boolean variableSet = true;
         // Variable id 3 is the only one this layout accepts; any other id returns false so the
         // caller can tell it was ignored.
-        if (3 == variableId) {
+        if (BR.ViewModel == variableId) {
             setViewModel((jp.peltanex.gogogs.viewmodels.MessageDetailViewModel) variable);
         }
         else {
@@ -106,7 +108,7 @@ public class MessageDetailBindingImpl extends MessageDetailBinding  {
             // listeners.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import jp.peltanex.gogogs.BR;
+
 /**
  * Binds a MessageListCellViewModel to one list cell: date, comment, the unread label's visibility
  * and a click on the whole row.
@@ -77,7 +79,7 @@ public class MessageListCellBindingImpl extends MessageListCellBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 3 is the only variable this layout accepts; others return false.
-        if (3 == variableId) {
+        if (BR.ViewModel == variableId) {
             setViewModel((jp.peltanex.gogogs.viewmodels.MessageListCellViewModel) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class MessageListCellBindingImpl extends MessageListCellBinding  {
             // Bit 0x8 makes the next pass re-read every observable and rebuild the row listener.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
 

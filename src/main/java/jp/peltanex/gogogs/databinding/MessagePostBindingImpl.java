@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import jp.peltanex.gogogs.BR;
+
 /**
  * Binds the message post form to its activity: the subject row (visibility, text and click), the
  * body typed two ways into activity.content, and the submit button's enabled state and click.
@@ -112,7 +114,7 @@ public class MessagePostBindingImpl extends MessagePostBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of activity
-        if (1 == variableId) {
+        if (BR.Activity == variableId) {
             setActivity((jp.peltanex.gogogs.activities.MessagePostActivity) variable);
         }
         else {
@@ -127,7 +129,7 @@ public class MessagePostBindingImpl extends MessagePostBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Activity);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import jp.peltanex.gogogs.BR;
 import jp.peltanex.gogogs.R;
 
 public class PhotoZoomBindingImpl extends PhotoZoomBinding  {
@@ -67,7 +68,7 @@ public class PhotoZoomBindingImpl extends PhotoZoomBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the generated variable id of "activity"
-        if (1 == variableId) {
+        if (BR.Activity == variableId) {
             setActivity((jp.peltanex.gogogs.activities.PhotoZoomActivity) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class PhotoZoomBindingImpl extends PhotoZoomBinding  {
             mDirtyFlags |= 0x1L;
         }
         // 1 is the same variable id that setVariable accepts for activity.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Activity);
         super.requestRebind();
     }
 

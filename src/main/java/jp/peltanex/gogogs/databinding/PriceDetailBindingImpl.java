@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jp.peltanex.gogogs.BR;
 import jp.peltanex.gogogs.R;
 import jp.peltanex.gogogs.activities.PriceDetailActivity;
 
@@ -115,7 +116,7 @@ public class PriceDetailBindingImpl extends PriceDetailBinding {
         // Returns false for any other id, so the caller can try it on other bindings.
         boolean variableSet = true;
         // 1 is the binding id of the "activity" variable
-        if (1 == variableId) {
+        if (BR.Activity == variableId) {
             setActivity((jp.peltanex.gogogs.activities.PriceDetailActivity) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class PriceDetailBindingImpl extends PriceDetailBinding {
             mDirtyFlags |= 0x80L;
         }
         // Id 1 is the same id that setVariable accepts for the activity.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Activity);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import jp.peltanex.gogogs.BR;
+
 public class PriceHistoryBindingImpl extends PriceHistoryBinding  {
 
     @Nullable
@@ -88,7 +90,7 @@ public class PriceHistoryBindingImpl extends PriceHistoryBinding  {
         boolean variableSet = true;
         // Variable id 3 is the only one this layout accepts; any other id returns false so the
         // caller knows the variable was not applied.
-        if (3 == variableId) {
+        if (BR.ViewModel == variableId) {
             setViewModel((jp.peltanex.gogogs.viewmodels.ShopPriceHistoryViewModel) variable);
         }
         else {
@@ -104,7 +106,7 @@ public class PriceHistoryBindingImpl extends PriceHistoryBinding  {
             // Bit 0x80 makes every block in executeBindings run again against the new view model.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.beardedhen.androidbootstrap.BootstrapButton;
 
+import jp.peltanex.gogogs.BR;
+
 /**
  * Binds a ShopPriceHistoryCellViewModel to one price-history row. Seventeen observable fields of
  * the view model are watched, and each change is tracked as one bit in mDirtyFlags so that only
@@ -118,7 +120,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
         // 3 is the variable id of viewModel, the same id passed to notifyPropertyChanged in
         // setViewModel. Any other id returns false so the caller knows the variable is unknown
         // here.
-        if (3 == variableId) {
+        if (BR.ViewModel == variableId) {
             setViewModel((jp.peltanex.gogogs.viewmodels.ShopPriceHistoryCellViewModel) variable);
         }
         else {
@@ -137,7 +139,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
             // therefore rereads every field and re-registers every observable.
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
 

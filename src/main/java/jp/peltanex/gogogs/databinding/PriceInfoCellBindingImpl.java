@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jp.peltanex.gogogs.BR;
+
 public class PriceInfoCellBindingImpl extends PriceInfoCellBinding {
 
     @Nullable
@@ -95,7 +97,7 @@ public class PriceInfoCellBindingImpl extends PriceInfoCellBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the variable id of viewModel
-        if (3 == variableId) {
+        if (BR.ViewModel == variableId) {
             // A value of the wrong type throws ClassCastException here instead of returning false.
             setViewModel((jp.peltanex.gogogs.viewmodels.PriceInfoCellViewModel) variable);
         }
@@ -112,7 +114,7 @@ public class PriceInfoCellBindingImpl extends PriceInfoCellBinding {
             // reloads every field and listener.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
 

@@ -26,6 +26,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.beardedhen.androidbootstrap.BootstrapButton;
 
+import jp.peltanex.gogogs.BR;
 import jp.peltanex.gogogs.R;
 import jp.peltanex.gogogs.fragments.PriceInputFragment;
 import jp.peltanex.gogogs.uis.RelativeRadioGroup;
@@ -353,10 +354,10 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
         // The ids 3 and 2 must match the ids passed to notifyPropertyChanged in setViewModel and
         // setFragment. Any other id returns false so the caller knows the variable does not belong
         // to this layout.
-        if (3 == variableId) {
+        if (BR.ViewModel == variableId) {
             setViewModel((PriceInputViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.Fragment == variableId) {
             setFragment((PriceInputFragment) variable);
         }
         else {
@@ -375,7 +376,7 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
             // re-reads every observable and re-registers the listener on each new instance.
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
     @Override
@@ -386,7 +387,7 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
             // four click listeners.
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.Fragment);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jp.peltanex.gogogs.BR;
 import jp.peltanex.gogogs.R;
 
 public class PriceInputConfirmBindingImpl extends PriceInputConfirmBinding {
@@ -72,7 +73,7 @@ public class PriceInputConfirmBindingImpl extends PriceInputConfirmBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the variable id of activity
-        if (1 == variableId) {
+        if (BR.Activity == variableId) {
             setActivity((jp.peltanex.gogogs.activities.PriceInputRuleConfirmActivity) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class PriceInputConfirmBindingImpl extends PriceInputConfirmBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Activity);
         // The rebind is scheduled, not run at once; until then the button keeps its old listener.
         super.requestRebind();
     }

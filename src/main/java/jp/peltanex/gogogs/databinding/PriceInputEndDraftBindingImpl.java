@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import jp.peltanex.gogogs.BR;
 import jp.peltanex.gogogs.R;
 
 /**
@@ -83,7 +84,7 @@ public class PriceInputEndDraftBindingImpl extends PriceInputEndDraftBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the generated id of the fragment variable; any other id is rejected with false.
-        if (2 == variableId) {
+        if (BR.Fragment == variableId) {
             setFragment((jp.peltanex.gogogs.activities.PriceInputEndActivity.PriceInputDraftFinishFragment) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class PriceInputEndDraftBindingImpl extends PriceInputEndDraftBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of the fragment property with the same id 2 used in setVariable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.Fragment);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jp.peltanex.gogogs.BR;
 import jp.peltanex.gogogs.R;
 
 public class PriceInputEndNotLoginBindingImpl extends PriceInputEndNotLoginBinding  {
@@ -81,7 +82,7 @@ public class PriceInputEndNotLoginBindingImpl extends PriceInputEndNotLoginBindi
         boolean variableSet = true;
         // 2 is the variable id that the variable-id class generated for this layout gives to
         // "fragment"; any other id is reported as not set.
-        if (2 == variableId) {
+        if (BR.Fragment == variableId) {
             setFragment((jp.peltanex.gogogs.activities.PriceInputEndActivity.PriceInputDraftNotLoginFragment) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class PriceInputEndNotLoginBindingImpl extends PriceInputEndNotLoginBindi
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.Fragment);
         super.requestRebind();
     }
 

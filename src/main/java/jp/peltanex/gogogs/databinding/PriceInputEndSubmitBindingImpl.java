@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jp.peltanex.gogogs.BR;
 import jp.peltanex.gogogs.R;
 
 public class PriceInputEndSubmitBindingImpl extends PriceInputEndSubmitBinding  {
@@ -70,7 +71,7 @@ public class PriceInputEndSubmitBindingImpl extends PriceInputEndSubmitBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.Fragment == variableId) {
             setFragment((jp.peltanex.gogogs.activities.PriceInputEndActivity.PriceInputSubmitFinishFragment) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class PriceInputEndSubmitBindingImpl extends PriceInputEndSubmitBinding  
             // and re-registers the listeners.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.Fragment);
         super.requestRebind();
     }
 

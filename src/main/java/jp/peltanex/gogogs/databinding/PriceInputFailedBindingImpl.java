@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jp.peltanex.gogogs.BR;
+
 /**
  * Binds the failed-price screen: one fragment variable drives the title text, the message text and
  * the close listener on otherPriceButton.
@@ -75,7 +77,7 @@ public class PriceInputFailedBindingImpl extends PriceInputFailedBinding  {
         boolean variableSet = true;
         // Only variable id 2 belongs to this layout; any other id returns false so the caller
         // knows it was not taken.
-        if (2 == variableId) {
+        if (BR.Fragment == variableId) {
             setFragment((jp.peltanex.gogogs.activities.PriceInputEndActivity.PriceInputFailedFragment) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class PriceInputFailedBindingImpl extends PriceInputFailedBinding  {
             // the click listener.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.Fragment);
         super.requestRebind();
     }
 

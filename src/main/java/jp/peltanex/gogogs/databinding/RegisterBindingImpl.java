@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import jp.peltanex.gogogs.BR;
 import jp.peltanex.gogogs.activities.RegisterActivity;
 
 /**
@@ -272,7 +273,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3: viewModel variable id
-        if (3 == variableId) {
+        if (BR.ViewModel == variableId) {
             setViewModel((jp.peltanex.gogogs.activities.RegisterActivity) variable);
         }
         else {
@@ -288,7 +289,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
             mDirtyFlags |= 0x800L;
         }
         // Notifies property 3 so that observers of this binding's viewModel property also update.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import jp.peltanex.gogogs.BR;
+
 /**
  * Binds the code entry form to a RegisterWithCodeActivity view model: the code typed two ways into
  * viewModel.code, and the submit, retry and reset clicks.
@@ -113,7 +115,7 @@ public class RegisterWithCodeBindingImpl extends RegisterWithCodeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of viewModel
-        if (3 == variableId) {
+        if (BR.ViewModel == variableId) {
             setViewModel((jp.peltanex.gogogs.activities.RegisterWithCodeActivity) variable);
         }
         else {
@@ -128,7 +130,7 @@ public class RegisterWithCodeBindingImpl extends RegisterWithCodeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
 

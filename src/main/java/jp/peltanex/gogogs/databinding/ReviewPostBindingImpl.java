@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import jp.peltanex.gogogs.BR;
 import jp.peltanex.gogogs.R;
 
 /**
@@ -356,7 +357,7 @@ public class ReviewPostBindingImpl extends ReviewPostBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.Activity == variableId) {
             setActivity((jp.peltanex.gogogs.activities.ReviewPostActivity) variable);
         }
         else {
@@ -377,7 +378,7 @@ public class ReviewPostBindingImpl extends ReviewPostBinding  {
             mDirtyFlags |= 0x400L;
         }
         // Property id 1 is the same id setVariable accepts for the activity.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Activity);
         super.requestRebind();
     }
 

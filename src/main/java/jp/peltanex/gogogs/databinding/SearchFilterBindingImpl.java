@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import jp.peltanex.gogogs.BR;
+
 public class SearchFilterBindingImpl extends SearchFilterBinding {
 
     @Nullable
@@ -392,7 +394,7 @@ public class SearchFilterBindingImpl extends SearchFilterBinding {
         // the cast.
         boolean variableSet = true;
         // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.ViewModel == variableId) {
             setViewModel((jp.peltanex.gogogs.viewmodels.SearchFilterViewModel) variable);
         }
         else {
@@ -413,7 +415,7 @@ public class SearchFilterBindingImpl extends SearchFilterBinding {
         }
         // 3 is the viewModel variable id used in setVariable. Observers of this binding are told
         // that the variable changed.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
 

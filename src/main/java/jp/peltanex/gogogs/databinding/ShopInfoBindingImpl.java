@@ -10,6 +10,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import jp.peltanex.gogogs.BR;
 import jp.peltanex.gogogs.R;
 
 /**
@@ -167,10 +168,10 @@ public class ShopInfoBindingImpl extends ShopInfoBinding  {
         // tell the variable does not belong to this layout.
         boolean variableSet = true;
         // 3: viewModel, 2: fragment
-        if (3 == variableId) {
+        if (BR.ViewModel == variableId) {
             setViewModel((jp.peltanex.gogogs.viewmodels.ShopDetailInfoViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.Fragment == variableId) {
             setFragment((jp.peltanex.gogogs.fragments.ShopInfoFragment) variable);
         }
         else {
@@ -188,7 +189,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding  {
             mDirtyFlags |= 0x40000L;
         }
         // Property id 3 matches the viewModel id accepted by setVariable.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
     @Override
@@ -198,7 +199,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding  {
             mDirtyFlags |= 0x80000L;
         }
         // Property id 2 matches the fragment id accepted by setVariable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.Fragment);
         super.requestRebind();
     }
 

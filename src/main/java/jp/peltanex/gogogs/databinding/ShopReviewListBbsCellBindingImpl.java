@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import jp.peltanex.gogogs.BR;
 import jp.peltanex.gogogs.viewmodels.shopreviewlist.BbsCellViewModel;
 
 public class ShopReviewListBbsCellBindingImpl extends ShopReviewListBbsCellBinding  {
@@ -80,7 +81,7 @@ public class ShopReviewListBbsCellBindingImpl extends ShopReviewListBbsCellBindi
         boolean variableSet = true;
         // Variable id 3 is the viewModel in the generated BR table; any other id is refused with
         // false.
-        if (3 == variableId) {
+        if (BR.ViewModel == variableId) {
             setViewModel((BbsCellViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ShopReviewListBbsCellBindingImpl extends ShopReviewListBbsCellBindi
         }
         // Fires the property change before the rebind so observers of this binding see the new
         // model.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jp.peltanex.gogogs.BR;
 import jp.peltanex.gogogs.R;
 
 /**
@@ -109,7 +110,7 @@ public class ShopReviewListBindingImpl extends ShopReviewListBinding  {
         boolean variableSet = true;
         // Variable id 3 is the viewModel variable; any other id is rejected by returning false, so
         // callers know it was not consumed.
-        if (3 == variableId) {
+        if (BR.ViewModel == variableId) {
             setViewModel((jp.peltanex.gogogs.fragments.ShopReviewListFragment) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ShopReviewListBindingImpl extends ShopReviewListBinding  {
             // all fields and the click listeners are reread.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import jp.peltanex.gogogs.BR;
+
 /**
  * Keeps one bit per observable in mDirtyFlags and on each rebind touches only the views whose bits
  * are set.
@@ -121,7 +123,7 @@ public class ShopReviewListReviewCellBindingImpl extends ShopReviewListReviewCel
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.ViewModel == variableId) {
             setViewModel((jp.peltanex.gogogs.viewmodels.shopreviewlist.ReviewCellViewModel) variable);
         }
         else {
@@ -139,7 +141,7 @@ public class ShopReviewListReviewCellBindingImpl extends ShopReviewListReviewCel
             mDirtyFlags |= 0x4000L;
         }
         // Sends the change to any outer binding that observes this one through @Bindable.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import jp.peltanex.gogogs.BR;
+
 /**
  * Binds one service review cell: creation time, user name and content text, with the content's
  * maximum line count taken from the view model. Each observable owns one dirty bit (0x1 to 0x8),
@@ -81,7 +83,7 @@ public class ShopReviewListServiceCellBindingImpl extends ShopReviewListServiceC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3: id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.ViewModel == variableId) {
             setViewModel((jp.peltanex.gogogs.viewmodels.shopreviewlist.ServiceCellViewModel) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class ShopReviewListServiceCellBindingImpl extends ShopReviewListServiceC
             mDirtyFlags |= 0x10L;
         }
         // 3 matches the viewModel variable id checked in setVariable.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
 

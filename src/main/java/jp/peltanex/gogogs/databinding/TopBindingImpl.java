@@ -164,7 +164,7 @@ public class TopBindingImpl extends TopBinding {
         // Id 3 is the viewModel variable. It is the same id passed to notifyPropertyChanged in
         // setViewModel. Any other id returns false so the caller knows the variable is not part of
         // this layout.
-        if (3 == variableId) {
+        if (jp.peltanex.gogogs.BR.ViewModel == variableId) {
             setViewModel((jp.peltanex.gogogs.viewmodels.TopViewModel) variable);
         }
         else {
@@ -181,7 +181,7 @@ public class TopBindingImpl extends TopBinding {
             // model re-reads and re-registers all fifteen observables and the listeners.
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(jp.peltanex.gogogs.BR.ViewModel);
         super.requestRebind();
     }
     @Override
