@@ -152,7 +152,7 @@ public class MenuBindingImpl extends MenuBinding  {
     private boolean onChangeViewModelLoginNameVisibility(androidx.databinding.ObservableInt ViewModelLoginNameVisibility, int fieldId) {
         // Only fieldId 0, meaning the whole observable's value, marks the field dirty; other ids
         // are ignored and false is returned.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +161,7 @@ public class MenuBindingImpl extends MenuBinding  {
         return false;
     }
     private boolean onChangeViewModelPreferenceButtonVisibility(androidx.databinding.ObservableInt ViewModelPreferenceButtonVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -170,7 +170,7 @@ public class MenuBindingImpl extends MenuBinding  {
         return false;
     }
     private boolean onChangeViewModelRegisterButtonVisibility(androidx.databinding.ObservableInt ViewModelRegisterButtonVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -179,7 +179,7 @@ public class MenuBindingImpl extends MenuBinding  {
         return false;
     }
     private boolean onChangeViewModelLoginButtonText(androidx.databinding.ObservableField<java.lang.String> ViewModelLoginButtonText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -188,7 +188,7 @@ public class MenuBindingImpl extends MenuBinding  {
         return false;
     }
     private boolean onChangeViewModelLoginName(androidx.databinding.ObservableField<java.lang.String> ViewModelLoginName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

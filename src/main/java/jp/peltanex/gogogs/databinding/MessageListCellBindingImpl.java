@@ -111,7 +111,7 @@ public class MessageListCellBindingImpl extends MessageListCellBinding  {
         return false;
     }
     private boolean onChangeViewModelUnreadLabelVisibility(androidx.databinding.ObservableInt ViewModelUnreadLabelVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -120,7 +120,7 @@ public class MessageListCellBindingImpl extends MessageListCellBinding  {
         return false;
     }
     private boolean onChangeViewModelDate(androidx.databinding.ObservableField<java.lang.String> ViewModelDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -129,7 +129,7 @@ public class MessageListCellBindingImpl extends MessageListCellBinding  {
         return false;
     }
     private boolean onChangeViewModelComment(androidx.databinding.ObservableField<java.lang.String> ViewModelComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

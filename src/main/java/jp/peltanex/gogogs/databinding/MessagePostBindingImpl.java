@@ -148,7 +148,7 @@ public class MessagePostBindingImpl extends MessagePostBinding  {
         return false;
     }
     private boolean onChangeActivitySubjectVisibility(androidx.databinding.ObservableInt ActivitySubjectVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,7 +157,7 @@ public class MessagePostBindingImpl extends MessagePostBinding  {
         return false;
     }
     private boolean onChangeActivitySubject(androidx.databinding.ObservableField<java.lang.String> ActivitySubject, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -166,7 +166,7 @@ public class MessagePostBindingImpl extends MessagePostBinding  {
         return false;
     }
     private boolean onChangeActivityContent(androidx.databinding.ObservableField<java.lang.String> ActivityContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -175,7 +175,7 @@ public class MessagePostBindingImpl extends MessagePostBinding  {
         return false;
     }
     private boolean onChangeActivitySubmitButtonEnable(androidx.databinding.ObservableBoolean ActivitySubmitButtonEnable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

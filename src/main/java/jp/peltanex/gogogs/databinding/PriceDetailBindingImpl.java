@@ -162,7 +162,7 @@ public class PriceDetailBindingImpl extends PriceDetailBinding {
     // fieldId 0 means the whole observable changed
     private boolean onChangeActivityUId(androidx.databinding.ObservableField<java.lang.String> ActivityUId, int fieldId) {
         // Any other fieldId is ignored and returns false, so no rebind is scheduled for it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -171,7 +171,7 @@ public class PriceDetailBindingImpl extends PriceDetailBinding {
         return false;
     }
     private boolean onChangeActivityMode(androidx.databinding.ObservableField<java.lang.String> ActivityMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -180,7 +180,7 @@ public class PriceDetailBindingImpl extends PriceDetailBinding {
         return false;
     }
     private boolean onChangeActivityComment(androidx.databinding.ObservableField<java.lang.String> ActivityComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -189,7 +189,7 @@ public class PriceDetailBindingImpl extends PriceDetailBinding {
         return false;
     }
     private boolean onChangeActivityKubun(androidx.databinding.ObservableField<java.lang.String> ActivityKubun, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -198,7 +198,7 @@ public class PriceDetailBindingImpl extends PriceDetailBinding {
         return false;
     }
     private boolean onChangeActivityPrice(androidx.databinding.ObservableField<java.lang.String> ActivityPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -207,7 +207,7 @@ public class PriceDetailBindingImpl extends PriceDetailBinding {
         return false;
     }
     private boolean onChangeActivityConfirmDate(androidx.databinding.ObservableField<java.lang.String> ActivityConfirmDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -216,7 +216,7 @@ public class PriceDetailBindingImpl extends PriceDetailBinding {
         return false;
     }
     private boolean onChangeActivityPostDate(androidx.databinding.ObservableField<java.lang.String> ActivityPostDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

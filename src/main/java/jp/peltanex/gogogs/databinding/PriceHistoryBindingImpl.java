@@ -135,7 +135,7 @@ public class PriceHistoryBindingImpl extends PriceHistoryBinding  {
     private boolean onChangeViewModelNoMatchText(androidx.databinding.ObservableField<java.lang.String> ViewModelNoMatchText, int fieldId) {
         // Only fieldId 0, the change of the whole observable value, sets a dirty bit; any other id
         // is ignored.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -144,7 +144,7 @@ public class PriceHistoryBindingImpl extends PriceHistoryBinding  {
         return true;
     }
     private boolean onChangeViewModelHistoriesVisibility(androidx.databinding.ObservableInt ViewModelHistoriesVisibility, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -153,7 +153,7 @@ public class PriceHistoryBindingImpl extends PriceHistoryBinding  {
         return true;
     }
     private boolean onChangeViewModelNoMatchLayoutVisibility(androidx.databinding.ObservableInt ViewModelNoMatchLayoutVisibility, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -162,7 +162,7 @@ public class PriceHistoryBindingImpl extends PriceHistoryBinding  {
         return true;
     }
     private boolean onChangeViewModelTypeNormalSelected(androidx.databinding.ObservableBoolean ViewModelTypeNormalSelected, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -171,7 +171,7 @@ public class PriceHistoryBindingImpl extends PriceHistoryBinding  {
         return true;
     }
     private boolean onChangeViewModelTypeMemberSelected(androidx.databinding.ObservableBoolean ViewModelTypeMemberSelected, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -180,7 +180,7 @@ public class PriceHistoryBindingImpl extends PriceHistoryBinding  {
         return true;
     }
     private boolean onChangeViewModelTypeAllSelected(androidx.databinding.ObservableBoolean ViewModelTypeAllSelected, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -189,7 +189,7 @@ public class PriceHistoryBindingImpl extends PriceHistoryBinding  {
         return true;
     }
     private boolean onChangeViewModelTypeControlVisibility(androidx.databinding.ObservableInt ViewModelTypeControlVisibility, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

@@ -191,7 +191,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
         // fieldId 0 means the whole observable changed, as ObservableInt.set and
         // ObservableField.set report it. Other ids are ignored and return false, so no rebind is
         // requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -200,7 +200,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
         return false;
     }
     private boolean onChangeViewModelDieselPrice(androidx.databinding.ObservableField<java.lang.String> ViewModelDieselPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -209,7 +209,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
         return false;
     }
     private boolean onChangeViewModelHighPrice(androidx.databinding.ObservableField<java.lang.String> ViewModelHighPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -218,7 +218,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
         return false;
     }
     private boolean onChangeViewModelRegularPriceRemoveVisibility(androidx.databinding.ObservableInt ViewModelRegularPriceRemoveVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -227,7 +227,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
         return false;
     }
     private boolean onChangeViewModelShopLogo(androidx.databinding.ObservableInt ViewModelShopLogo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -236,7 +236,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
         return false;
     }
     private boolean onChangeViewModelShopName(androidx.databinding.ObservableField<java.lang.String> ViewModelShopName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -245,7 +245,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
         return false;
     }
     private boolean onChangeViewModelKerosenePriceRemoveVisibility(androidx.databinding.ObservableInt ViewModelKerosenePriceRemoveVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -254,7 +254,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
         return false;
     }
     private boolean onChangeViewModelHighPriceRemoveVisibility(androidx.databinding.ObservableInt ViewModelHighPriceRemoveVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -263,7 +263,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
         return false;
     }
     private boolean onChangeViewModelUId(androidx.databinding.ObservableField<java.lang.String> ViewModelUId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -272,7 +272,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
         return false;
     }
     private boolean onChangeViewModelPriceTextColor(androidx.databinding.ObservableInt ViewModelPriceTextColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -281,7 +281,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
         return false;
     }
     private boolean onChangeViewModelDate(androidx.databinding.ObservableField<java.lang.String> ViewModelDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -290,7 +290,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
         return false;
     }
     private boolean onChangeViewModelKerosenePrice(androidx.databinding.ObservableField<java.lang.String> ViewModelKerosenePrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -299,7 +299,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
         return false;
     }
     private boolean onChangeViewModelMemo(androidx.databinding.ObservableField<java.lang.String> ViewModelMemo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -308,7 +308,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
         return false;
     }
     private boolean onChangeViewModelRegularPrice(androidx.databinding.ObservableField<java.lang.String> ViewModelRegularPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -317,7 +317,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
         return false;
     }
     private boolean onChangeViewModelMember(androidx.databinding.ObservableField<java.lang.String> ViewModelMember, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -326,7 +326,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
         return false;
     }
     private boolean onChangeViewModelUIdVisibility(androidx.databinding.ObservableInt ViewModelUIdVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -335,7 +335,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
         return false;
     }
     private boolean onChangeViewModelDieselPriceRemoveVisibility(androidx.databinding.ObservableInt ViewModelDieselPriceRemoveVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }

@@ -141,7 +141,7 @@ public class PriceInfoCellBindingImpl extends PriceInfoCellBinding {
     private boolean onChangeViewModelPriceImage(androidx.databinding.ObservableField<android.graphics.Bitmap> ViewModelPriceImage, int fieldId) {
         // Field id 0 means the whole observable value changed; other ids are ignored and do not
         // mark the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +150,7 @@ public class PriceInfoCellBindingImpl extends PriceInfoCellBinding {
         return false;
     }
     private boolean onChangeViewModelOilType(androidx.databinding.ObservableField<java.lang.String> ViewModelOilType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -159,7 +159,7 @@ public class PriceInfoCellBindingImpl extends PriceInfoCellBinding {
         return false;
     }
     private boolean onChangeViewModelUserName(androidx.databinding.ObservableField<java.lang.String> ViewModelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -168,7 +168,7 @@ public class PriceInfoCellBindingImpl extends PriceInfoCellBinding {
         return false;
     }
     private boolean onChangeViewModelCommentHeadVisibility(androidx.databinding.ObservableInt ViewModelCommentHeadVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -177,7 +177,7 @@ public class PriceInfoCellBindingImpl extends PriceInfoCellBinding {
         return false;
     }
     private boolean onChangeViewModelComment(androidx.databinding.ObservableField<java.lang.String> ViewModelComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -186,7 +186,7 @@ public class PriceInfoCellBindingImpl extends PriceInfoCellBinding {
         return false;
     }
     private boolean onChangeViewModelDate(androidx.databinding.ObservableField<java.lang.String> ViewModelDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -440,7 +440,7 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
     private boolean onChangeViewModelDieselPrice(ObservableField<String> ViewModelDieselPrice, int fieldId) {
         // fieldId 0 is the id raised when the whole observable value changes. Other ids are
         // ignored and return false, so no rebind is requested for them.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -449,7 +449,7 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
         return false;
     }
     private boolean onChangeViewModelComment(ObservableField<String> ViewModelComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -458,7 +458,7 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
         return false;
     }
     private boolean onChangeViewModelKeroseneUnit(ObservableField<String> ViewModelKeroseneUnit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -467,7 +467,7 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
         return false;
     }
     private boolean onChangeViewModelExceptKeroseneFormVisibility(ObservableInt ViewModelExceptKeroseneFormVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -476,7 +476,7 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
         return false;
     }
     private boolean onChangeViewModelHighPrice(ObservableField<String> ViewModelHighPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -485,7 +485,7 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
         return false;
     }
     private boolean onChangeViewModelDateText(ObservableField<String> ViewModelDateText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -494,7 +494,7 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
         return false;
     }
     private boolean onChangeViewModelTaxCheck(ObservableBoolean ViewModelTaxCheck, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -503,7 +503,7 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
         return false;
     }
     private boolean onChangeViewModelConfirmationType(ObservableInt ViewModelConfirmationType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -512,7 +512,7 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
         return false;
     }
     private boolean onChangeViewModelMemberNoticeText(ObservableField<String> ViewModelMemberNoticeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -521,7 +521,7 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
         return false;
     }
     private boolean onChangeViewModelKeroseneHint(ObservableField<String> ViewModelKeroseneHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -530,7 +530,7 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
         return false;
     }
     private boolean onChangeViewModelRuleConfirmationVisibility(ObservableInt ViewModelRuleConfirmationVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -539,7 +539,7 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
         return false;
     }
     private boolean onChangeViewModelMemberNoticeVisibility(ObservableInt ViewModelMemberNoticeVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -548,7 +548,7 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
         return false;
     }
     private boolean onChangeViewModelKeroseneUnitCheck(ObservableBoolean ViewModelKeroseneUnitCheck, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -557,7 +557,7 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
         return false;
     }
     private boolean onChangeViewModelKerosenePrice(ObservableField<String> ViewModelKerosenePrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -566,7 +566,7 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
         return false;
     }
     private boolean onChangeViewModelKeroseneFormNumberCount(ObservableInt ViewModelKeroseneFormNumberCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -575,7 +575,7 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
         return false;
     }
     private boolean onChangeViewModelTaxCheckVisibility(ObservableInt ViewModelTaxCheckVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -584,7 +584,7 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
         return false;
     }
     private boolean onChangeViewModelLoginConfirmationVisibility(ObservableInt ViewModelLoginConfirmationVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -593,7 +593,7 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
         return false;
     }
     private boolean onChangeViewModelSubmitButtonEnable(ObservableBoolean ViewModelSubmitButtonEnable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -602,7 +602,7 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
         return false;
     }
     private boolean onChangeViewModelRegularPrice(ObservableField<String> ViewModelRegularPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }

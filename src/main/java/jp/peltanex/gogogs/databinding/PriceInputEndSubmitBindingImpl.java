@@ -106,7 +106,7 @@ public class PriceInputEndSubmitBindingImpl extends PriceInputEndSubmitBinding  
     }
     private boolean onChangeFragmentMessage(androidx.databinding.ObservableField<java.lang.String> FragmentMessage, int fieldId) {
         // fieldId 0 means the whole observable value changed; other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -115,7 +115,7 @@ public class PriceInputEndSubmitBindingImpl extends PriceInputEndSubmitBinding  
         return false;
     }
     private boolean onChangeFragmentPoint(androidx.databinding.ObservableField<java.lang.String> FragmentPoint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -124,7 +124,7 @@ public class PriceInputEndSubmitBindingImpl extends PriceInputEndSubmitBinding  
         return false;
     }
     private boolean onChangeFragmentPointVisibility(androidx.databinding.ObservableField<java.lang.Integer> FragmentPointVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -113,7 +113,7 @@ public class PriceInputFailedBindingImpl extends PriceInputFailedBinding  {
     private boolean onChangeFragmentTitle(androidx.databinding.ObservableField<java.lang.String> FragmentTitle, int fieldId) {
         // fieldId 0 means the whole observable changed; other ids are ignored and return false, so
         // no rebind is queued.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,7 +122,7 @@ public class PriceInputFailedBindingImpl extends PriceInputFailedBinding  {
         return false;
     }
     private boolean onChangeFragmentMessage(androidx.databinding.ObservableField<java.lang.String> FragmentMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -327,7 +327,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
     private boolean onChangeViewModelEmail(androidx.databinding.ObservableField<java.lang.String> ViewModelEmail, int fieldId) {
         // fieldId 0 means the ObservableField's whole value changed. Any other property id is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -336,7 +336,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
         return false;
     }
     private boolean onChangeViewModelUIdErrorVisibility(androidx.databinding.ObservableField<java.lang.Integer> ViewModelUIdErrorVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -345,7 +345,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
         return false;
     }
     private boolean onChangeViewModelUId(androidx.databinding.ObservableField<java.lang.String> ViewModelUId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -354,7 +354,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
         return false;
     }
     private boolean onChangeViewModelUIdError(androidx.databinding.ObservableField<java.lang.String> ViewModelUIdError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -363,7 +363,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
         return false;
     }
     private boolean onChangeViewModelPasswordErrorVisibility(androidx.databinding.ObservableField<java.lang.Integer> ViewModelPasswordErrorVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -372,7 +372,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
         return false;
     }
     private boolean onChangeViewModelMailFlag(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelMailFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -381,7 +381,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
         return false;
     }
     private boolean onChangeViewModelEmailErrorVisibility(androidx.databinding.ObservableField<java.lang.Integer> ViewModelEmailErrorVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -390,7 +390,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
         return false;
     }
     private boolean onChangeViewModelPassword(androidx.databinding.ObservableField<java.lang.String> ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -399,7 +399,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
         return false;
     }
     private boolean onChangeViewModelEvMailFlag(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelEvMailFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -408,7 +408,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
         return false;
     }
     private boolean onChangeViewModelPasswordError(androidx.databinding.ObservableField<java.lang.String> ViewModelPasswordError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -417,7 +417,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
         return false;
     }
     private boolean onChangeViewModelEmailError(androidx.databinding.ObservableField<java.lang.String> ViewModelEmailError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

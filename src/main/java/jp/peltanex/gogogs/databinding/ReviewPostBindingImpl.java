@@ -420,7 +420,7 @@ public class ReviewPostBindingImpl extends ReviewPostBinding  {
      * requested; other property ids are ignored.
      */
     private boolean onChangeActivityComment(androidx.databinding.ObservableField<java.lang.String> ActivityComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -432,7 +432,7 @@ public class ReviewPostBindingImpl extends ReviewPostBinding  {
      * Same pattern as comment, using bit 0x2.
      */
     private boolean onChangeActivityOperation(androidx.databinding.ObservableField<java.lang.String> ActivityOperation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -444,7 +444,7 @@ public class ReviewPostBindingImpl extends ReviewPostBinding  {
      * Bit 0x4 drives the reputation1Img image load.
      */
     private boolean onChangeActivityReputation1ImageUrl(androidx.databinding.ObservableField<java.lang.String> ActivityReputation1ImageUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -453,7 +453,7 @@ public class ReviewPostBindingImpl extends ReviewPostBinding  {
         return false;
     }
     private boolean onChangeActivityReputation2ImageUrl(androidx.databinding.ObservableField<java.lang.String> ActivityReputation2ImageUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -465,7 +465,7 @@ public class ReviewPostBindingImpl extends ReviewPostBinding  {
      * Bit 0x10 and local id 4 belong to reputation5ImageUrl, not reputation4ImageUrl.
      */
     private boolean onChangeActivityReputation5ImageUrl(androidx.databinding.ObservableField<java.lang.String> ActivityReputation5ImageUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -477,7 +477,7 @@ public class ReviewPostBindingImpl extends ReviewPostBinding  {
      * Bit 0x20 and local id 5 belong to reputation3ImageUrl.
      */
     private boolean onChangeActivityReputation3ImageUrl(androidx.databinding.ObservableField<java.lang.String> ActivityReputation3ImageUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -486,7 +486,7 @@ public class ReviewPostBindingImpl extends ReviewPostBinding  {
         return false;
     }
     private boolean onChangeActivityPrice(androidx.databinding.ObservableField<java.lang.String> ActivityPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -498,7 +498,7 @@ public class ReviewPostBindingImpl extends ReviewPostBinding  {
      * Bit 0x80 and local id 7 belong to reputation4ImageUrl.
      */
     private boolean onChangeActivityReputation4ImageUrl(androidx.databinding.ObservableField<java.lang.String> ActivityReputation4ImageUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -510,7 +510,7 @@ public class ReviewPostBindingImpl extends ReviewPostBinding  {
      * Bit 0x100 drives priceCheck1.
      */
     private boolean onChangeActivityCouponPriceChecked(androidx.databinding.ObservableBoolean ActivityCouponPriceChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -522,7 +522,7 @@ public class ReviewPostBindingImpl extends ReviewPostBinding  {
      * Bit 0x200 drives priceCheck2.
      */
     private boolean onChangeActivityReferencePriceChecked(androidx.databinding.ObservableBoolean ActivityReferencePriceChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -452,7 +452,7 @@ public class SearchFilterBindingImpl extends SearchFilterBinding {
     private boolean onChangeViewModelConfirmDate(androidx.databinding.ObservableField<java.lang.String> ViewModelConfirmDate, int fieldId) {
         // Only field id 0, which is a change to the whole value, marks the slot dirty. Any other
         // property id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // 0x1 is confirmDate. It is read again, and the date text is redrawn on the next
                 // pass.
@@ -463,7 +463,7 @@ public class SearchFilterBindingImpl extends SearchFilterBinding {
         return false;
     }
     private boolean onChangeViewModelOilType(androidx.databinding.ObservableField<java.lang.String> ViewModelOilType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // 0x2 is oilType. It updates the oil type text.
                 mDirtyFlags |= 0x2L;
@@ -473,7 +473,7 @@ public class SearchFilterBindingImpl extends SearchFilterBinding {
         return false;
     }
     private boolean onChangeViewModelChoicedService(androidx.databinding.ObservableField<java.lang.String> ViewModelChoicedService, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // 0x4 is choicedService. It updates the service text.
                 mDirtyFlags |= 0x4L;
@@ -483,7 +483,7 @@ public class SearchFilterBindingImpl extends SearchFilterBinding {
         return false;
     }
     private boolean onChangeViewModelAutoHighwayMode(androidx.databinding.ObservableBoolean ViewModelAutoHighwayMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // 0x8 is autoHighwayMode. It updates the auto-highway box.
                 mDirtyFlags |= 0x8L;
@@ -493,7 +493,7 @@ public class SearchFilterBindingImpl extends SearchFilterBinding {
         return false;
     }
     private boolean onChangeViewModelNoPriceShopCheck(androidx.databinding.ObservableBoolean ViewModelNoPriceShopCheck, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // 0x10 is noPriceShopCheck.
                 mDirtyFlags |= 0x10L;
@@ -503,7 +503,7 @@ public class SearchFilterBindingImpl extends SearchFilterBinding {
         return false;
     }
     private boolean onChangeViewModelOpen24Check(androidx.databinding.ObservableBoolean ViewModelOpen24Check, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // 0x20 is open24Check.
                 mDirtyFlags |= 0x20L;
@@ -513,7 +513,7 @@ public class SearchFilterBindingImpl extends SearchFilterBinding {
         return false;
     }
     private boolean onChangeViewModelChoicedBrand(androidx.databinding.ObservableField<java.lang.String> ViewModelChoicedBrand, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // 0x40 is choicedBrand. It updates the brand text.
                 mDirtyFlags |= 0x40L;
@@ -523,7 +523,7 @@ public class SearchFilterBindingImpl extends SearchFilterBinding {
         return false;
     }
     private boolean onChangeViewModelStaffCheck(androidx.databinding.ObservableBoolean ViewModelStaffCheck, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // 0x80 is staffCheck.
                 mDirtyFlags |= 0x80L;
@@ -533,7 +533,7 @@ public class SearchFilterBindingImpl extends SearchFilterBinding {
         return false;
     }
     private boolean onChangeViewModelKeroseneShopCheck(androidx.databinding.ObservableBoolean ViewModelKeroseneShopCheck, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // 0x100 is keroseneShopCheck.
                 mDirtyFlags |= 0x100L;
@@ -543,7 +543,7 @@ public class SearchFilterBindingImpl extends SearchFilterBinding {
         return false;
     }
     private boolean onChangeViewModelSelfCheck(androidx.databinding.ObservableBoolean ViewModelSelfCheck, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // 0x200 is selfCheck.
                 mDirtyFlags |= 0x200L;

@@ -253,7 +253,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding  {
     private boolean onChangeViewModelPromotionBannerVisibility(ObservableInt ViewModelPromotionBannerVisibility, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the field dirty. Returning false for any
         // other id tells the caller that no rebind is needed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -262,7 +262,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding  {
         return false;
     }
     private boolean onChangeViewModelShopLogoResId(ObservableInt ViewModelShopLogoResId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -271,7 +271,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding  {
         return false;
     }
     private boolean onChangeViewModelOpenTime(ObservableField<java.lang.String> ViewModelOpenTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -280,7 +280,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding  {
         return false;
     }
     private boolean onChangeViewModelPriceMessage(ObservableField<android.text.SpannableStringBuilder> ViewModelPriceMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -289,7 +289,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding  {
         return false;
     }
     private boolean onChangeViewModelAddress(ObservableField<java.lang.String> ViewModelAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -298,7 +298,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding  {
         return false;
     }
     private boolean onChangeViewModelMemberCautionVisibility(ObservableInt ViewModelMemberCautionVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -307,7 +307,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding  {
         return false;
     }
     private boolean onChangeViewModelTel(ObservableField<java.lang.String> ViewModelTel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -316,7 +316,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding  {
         return false;
     }
     private boolean onChangeViewModelPhotoVisibility(ObservableInt ViewModelPhotoVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -325,7 +325,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding  {
         return false;
     }
     private boolean onChangeViewModelShopName(ObservableField<java.lang.String> ViewModelShopName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -334,7 +334,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding  {
         return false;
     }
     private boolean onChangeViewModelShopType(ObservableField<java.lang.String> ViewModelShopType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -343,7 +343,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding  {
         return false;
     }
     private boolean onChangeViewModelServiceContainerVisibility(ObservableInt ViewModelServiceContainerVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -352,7 +352,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding  {
         return false;
     }
     private boolean onChangeViewModelNoPhotoTextVisibility(ObservableInt ViewModelNoPhotoTextVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -361,7 +361,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding  {
         return false;
     }
     private boolean onChangeViewModelCloseDay(ObservableField<java.lang.String> ViewModelCloseDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -370,7 +370,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding  {
         return false;
     }
     private boolean onChangeViewModelCompanyName(ObservableField<java.lang.String> ViewModelCompanyName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -379,7 +379,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding  {
         return false;
     }
     private boolean onChangeViewModelPhotoUrl(ObservableField<java.lang.String> ViewModelPhotoUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -388,7 +388,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding  {
         return false;
     }
     private boolean onChangeViewModelTimyButtonVisibility(ObservableInt ViewModelTimyButtonVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -397,7 +397,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding  {
         return false;
     }
     private boolean onChangeViewModelPriceMessageVisibility(ObservableInt ViewModelPriceMessageVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -406,7 +406,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding  {
         return false;
     }
     private boolean onChangeViewModelPromotionBannerUrl(ObservableField<java.lang.String> ViewModelPromotionBannerUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }

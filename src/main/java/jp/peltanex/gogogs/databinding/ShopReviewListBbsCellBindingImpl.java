@@ -127,7 +127,7 @@ public class ShopReviewListBbsCellBindingImpl extends ShopReviewListBbsCellBindi
     private boolean onChangeViewModelContentLineNumber(androidx.databinding.ObservableInt ViewModelContentLineNumber, int fieldId) {
         // Field id 0 means the whole observable changed; other ids are ignored and return false so
         // no rebind is requested.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -137,7 +137,7 @@ public class ShopReviewListBbsCellBindingImpl extends ShopReviewListBbsCellBindi
         return true;
     }
     private boolean onChangeViewModelUserName(androidx.databinding.ObservableField<java.lang.String> ViewModelUserName, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -146,7 +146,7 @@ public class ShopReviewListBbsCellBindingImpl extends ShopReviewListBbsCellBindi
         return true;
     }
     private boolean onChangeViewModelCreateTime(androidx.databinding.ObservableField<java.lang.String> ViewModelCreateTime, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -155,7 +155,7 @@ public class ShopReviewListBbsCellBindingImpl extends ShopReviewListBbsCellBindi
         return true;
     }
     private boolean onChangeViewModelImageUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelImageUrl, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -164,7 +164,7 @@ public class ShopReviewListBbsCellBindingImpl extends ShopReviewListBbsCellBindi
         return true;
     }
     private boolean onChangeViewModelImageVisibility(androidx.databinding.ObservableInt ViewModelImageVisibility, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -173,7 +173,7 @@ public class ShopReviewListBbsCellBindingImpl extends ShopReviewListBbsCellBindi
         return true;
     }
     private boolean onChangeViewModelContent(androidx.databinding.ObservableField<java.lang.String> ViewModelContent, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

@@ -158,7 +158,7 @@ public class ShopReviewListBindingImpl extends ShopReviewListBinding  {
     private boolean onChangeViewModelNoMatchText(androidx.databinding.ObservableField<java.lang.String> ViewModelNoMatchText, int fieldId) {
         // Field id 0 means the whole observable changed; other ids are ignored and return false so
         // no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -167,7 +167,7 @@ public class ShopReviewListBindingImpl extends ShopReviewListBinding  {
         return false;
     }
     private boolean onChangeViewModelNoMatchLayoutVisibility(androidx.databinding.ObservableInt ViewModelNoMatchLayoutVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -176,7 +176,7 @@ public class ShopReviewListBindingImpl extends ShopReviewListBinding  {
         return false;
     }
     private boolean onChangeViewModelTypeServiceSelected(androidx.databinding.ObservableBoolean ViewModelTypeServiceSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -185,7 +185,7 @@ public class ShopReviewListBindingImpl extends ShopReviewListBinding  {
         return false;
     }
     private boolean onChangeViewModelTypeBbsSelected(androidx.databinding.ObservableBoolean ViewModelTypeBbsSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -194,7 +194,7 @@ public class ShopReviewListBindingImpl extends ShopReviewListBinding  {
         return false;
     }
     private boolean onChangeViewModelTypeAllSelected(androidx.databinding.ObservableBoolean ViewModelTypeAllSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -203,7 +203,7 @@ public class ShopReviewListBindingImpl extends ShopReviewListBinding  {
         return false;
     }
     private boolean onChangeViewModelTypeReviewSelected(androidx.databinding.ObservableBoolean ViewModelTypeReviewSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -212,7 +212,7 @@ public class ShopReviewListBindingImpl extends ShopReviewListBinding  {
         return false;
     }
     private boolean onChangeViewModelReviewsVisibility(androidx.databinding.ObservableInt ViewModelReviewsVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jp.peltanex.gogogs.BR;
+
 /**
  * Container binding with no variables of its own; its only job is to forward invalidation,
  * lifecycle and execution to the three child bindings.
@@ -116,7 +118,7 @@ public class ShopReviewListContainerCellBindingImpl extends ShopReviewListContai
         return false;
     }
     private boolean onChangeBbsCell(jp.peltanex.gogogs.databinding.ShopReviewListBbsCellBinding BbsCell, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,7 +127,7 @@ public class ShopReviewListContainerCellBindingImpl extends ShopReviewListContai
         return false;
     }
     private boolean onChangeServiceCell(jp.peltanex.gogogs.databinding.ShopReviewListServiceCellBinding ServiceCell, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -134,7 +136,7 @@ public class ShopReviewListContainerCellBindingImpl extends ShopReviewListContai
         return false;
     }
     private boolean onChangeReviewCell(jp.peltanex.gogogs.databinding.ShopReviewListReviewCellBinding ReviewCell, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

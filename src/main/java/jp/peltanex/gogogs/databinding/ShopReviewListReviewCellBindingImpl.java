@@ -185,7 +185,7 @@ public class ShopReviewListReviewCellBindingImpl extends ShopReviewListReviewCel
     private boolean onChangeViewModelCommentLineNumber(androidx.databinding.ObservableInt ViewModelCommentLineNumber, int fieldId) {
         // An ObservableInt or ObservableField reports its value change as field id 0, so only that
         // triggers a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -194,7 +194,7 @@ public class ShopReviewListReviewCellBindingImpl extends ShopReviewListReviewCel
         return false;
     }
     private boolean onChangeViewModelUserName(androidx.databinding.ObservableField<java.lang.String> ViewModelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -203,7 +203,7 @@ public class ShopReviewListReviewCellBindingImpl extends ShopReviewListReviewCel
         return false;
     }
     private boolean onChangeViewModelComment(androidx.databinding.ObservableField<java.lang.String> ViewModelComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -212,7 +212,7 @@ public class ShopReviewListReviewCellBindingImpl extends ShopReviewListReviewCel
         return false;
     }
     private boolean onChangeViewModelPriceLayoutVisibility(androidx.databinding.ObservableInt ViewModelPriceLayoutVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -221,7 +221,7 @@ public class ShopReviewListReviewCellBindingImpl extends ShopReviewListReviewCel
         return false;
     }
     private boolean onChangeViewModelReviewTypeIconUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelReviewTypeIconUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -230,7 +230,7 @@ public class ShopReviewListReviewCellBindingImpl extends ShopReviewListReviewCel
         return false;
     }
     private boolean onChangeViewModelReputation(androidx.databinding.ObservableField<java.lang.String> ViewModelReputation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -239,7 +239,7 @@ public class ShopReviewListReviewCellBindingImpl extends ShopReviewListReviewCel
         return false;
     }
     private boolean onChangeViewModelPriceType(androidx.databinding.ObservableField<java.lang.String> ViewModelPriceType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -248,7 +248,7 @@ public class ShopReviewListReviewCellBindingImpl extends ShopReviewListReviewCel
         return false;
     }
     private boolean onChangeViewModelPrice(androidx.databinding.ObservableField<java.lang.String> ViewModelPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -257,7 +257,7 @@ public class ShopReviewListReviewCellBindingImpl extends ShopReviewListReviewCel
         return false;
     }
     private boolean onChangeViewModelFrequency(androidx.databinding.ObservableField<java.lang.String> ViewModelFrequency, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -266,7 +266,7 @@ public class ShopReviewListReviewCellBindingImpl extends ShopReviewListReviewCel
         return false;
     }
     private boolean onChangeViewModelOperation(androidx.databinding.ObservableField<java.lang.String> ViewModelOperation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -275,7 +275,7 @@ public class ShopReviewListReviewCellBindingImpl extends ShopReviewListReviewCel
         return false;
     }
     private boolean onChangeViewModelAgeAndGender(androidx.databinding.ObservableField<java.lang.String> ViewModelAgeAndGender, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -284,7 +284,7 @@ public class ShopReviewListReviewCellBindingImpl extends ShopReviewListReviewCel
         return false;
     }
     private boolean onChangeViewModelReputationImageUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelReputationImageUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -293,7 +293,7 @@ public class ShopReviewListReviewCellBindingImpl extends ShopReviewListReviewCel
         return false;
     }
     private boolean onChangeViewModelReputationColor(androidx.databinding.ObservableInt ViewModelReputationColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 12 (0x1000) is in mask 0xd000, which drives both the read of
                     // reputationColor and the text colour of mboundView6.
@@ -304,7 +304,7 @@ public class ShopReviewListReviewCellBindingImpl extends ShopReviewListReviewCel
         return false;
     }
     private boolean onChangeViewModelReputationTime(androidx.databinding.ObservableField<java.lang.String> ViewModelReputationTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }

@@ -123,7 +123,7 @@ public class ShopReviewListServiceCellBindingImpl extends ShopReviewListServiceC
     }
     private boolean onChangeViewModelContentLineNumber(androidx.databinding.ObservableInt ViewModelContentLineNumber, int fieldId) {
         // Only fieldId 0 marks the bit; any other field id is ignored and reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -132,7 +132,7 @@ public class ShopReviewListServiceCellBindingImpl extends ShopReviewListServiceC
         return false;
     }
     private boolean onChangeViewModelUserName(androidx.databinding.ObservableField<java.lang.String> ViewModelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -141,7 +141,7 @@ public class ShopReviewListServiceCellBindingImpl extends ShopReviewListServiceC
         return false;
     }
     private boolean onChangeViewModelContent(androidx.databinding.ObservableField<java.lang.String> ViewModelContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -150,7 +150,7 @@ public class ShopReviewListServiceCellBindingImpl extends ShopReviewListServiceC
         return false;
     }
     private boolean onChangeViewModelCreateTime(androidx.databinding.ObservableField<java.lang.String> ViewModelCreateTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
