@@ -41,9 +41,9 @@ public abstract class RegisterWithCodeBinding extends ViewDataBinding {
     @NonNull
     public static RegisterWithCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object bindingComponent) {
-        // The cast relies on inflateInternal returning the binding generated for
+        // This relies on inflateInternal returning the binding generated for
         // R.layout.register_with_code.
-        return (RegisterWithCodeBinding)ViewDataBinding.<RegisterWithCodeBinding>inflateInternal(inflater, R.layout.register_with_code, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<RegisterWithCodeBinding>inflateInternal(inflater, R.layout.register_with_code, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RegisterWithCodeBinding inflate(@NonNull LayoutInflater inflater) {
@@ -52,7 +52,7 @@ public abstract class RegisterWithCodeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RegisterWithCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (RegisterWithCodeBinding)ViewDataBinding.<RegisterWithCodeBinding>inflateInternal(inflater, R.layout.register_with_code, null, false, bindingComponent);
+        return ViewDataBinding.<RegisterWithCodeBinding>inflateInternal(inflater, R.layout.register_with_code, null, false, bindingComponent);
     }
     @NonNull
     public static RegisterWithCodeBinding bind(@NonNull View view) {

@@ -852,34 +852,34 @@ public class ReviewPostBindingImpl extends ReviewPostBinding  {
         // All selector and submit views get their listeners together. When the activity is null,
         // each gets null and clicks do nothing.
         if ((dirtyFlags & 0xc00L) != 0) {
-            this.age1.setOnClickListener((android.view.View.OnClickListener) activityOnClickAgeAndroidViewViewOnClickListener);
-            this.age2.setOnClickListener((android.view.View.OnClickListener) activityOnClickAgeAndroidViewViewOnClickListener);
-            this.age3.setOnClickListener((android.view.View.OnClickListener) activityOnClickAgeAndroidViewViewOnClickListener);
-            this.age4.setOnClickListener((android.view.View.OnClickListener) activityOnClickAgeAndroidViewViewOnClickListener);
-            this.age5.setOnClickListener((android.view.View.OnClickListener) activityOnClickAgeAndroidViewViewOnClickListener);
-            this.age6.setOnClickListener((android.view.View.OnClickListener) activityOnClickAgeAndroidViewViewOnClickListener);
-            this.age7.setOnClickListener((android.view.View.OnClickListener) activityOnClickAgeAndroidViewViewOnClickListener);
-            this.age8.setOnClickListener((android.view.View.OnClickListener) activityOnClickAgeAndroidViewViewOnClickListener);
-            this.dateDay.setOnClickListener((android.view.View.OnClickListener) activityOnClickDayAndroidViewViewOnClickListener);
-            this.dateHour.setOnClickListener((android.view.View.OnClickListener) activityOnClickHourAndroidViewViewOnClickListener);
-            this.frequency1.setOnClickListener((android.view.View.OnClickListener) activityOnClickFrequencyAndroidViewViewOnClickListener);
-            this.frequency2.setOnClickListener((android.view.View.OnClickListener) activityOnClickFrequencyAndroidViewViewOnClickListener);
-            this.frequency3.setOnClickListener((android.view.View.OnClickListener) activityOnClickFrequencyAndroidViewViewOnClickListener);
-            this.gender1.setOnClickListener((android.view.View.OnClickListener) activityOnClickGenderAndroidViewViewOnClickListener);
-            this.gender2.setOnClickListener((android.view.View.OnClickListener) activityOnClickGenderAndroidViewViewOnClickListener);
-            this.gender3.setOnClickListener((android.view.View.OnClickListener) activityOnClickGenderAndroidViewViewOnClickListener);
-            this.reputation1.setOnClickListener((android.view.View.OnClickListener) activityOnClickReputationAndroidViewViewOnClickListener);
-            this.reputation2.setOnClickListener((android.view.View.OnClickListener) activityOnClickReputationAndroidViewViewOnClickListener);
-            this.reputation3.setOnClickListener((android.view.View.OnClickListener) activityOnClickReputationAndroidViewViewOnClickListener);
-            this.reputation4.setOnClickListener((android.view.View.OnClickListener) activityOnClickReputationAndroidViewViewOnClickListener);
-            this.reputation5.setOnClickListener((android.view.View.OnClickListener) activityOnClickReputationAndroidViewViewOnClickListener);
-            this.reviewSubmitButton.setOnClickListener((android.view.View.OnClickListener) activityOnClickSubmitAndroidViewViewOnClickListener);
-            this.serviceBankin.setOnClickListener((android.view.View.OnClickListener) activityOnClickServiceAndroidViewViewOnClickListener);
-            this.serviceEtc.setOnClickListener((android.view.View.OnClickListener) activityOnClickServiceAndroidViewViewOnClickListener);
-            this.serviceOil.setOnClickListener((android.view.View.OnClickListener) activityOnClickServiceAndroidViewViewOnClickListener);
-            this.serviceSensha.setOnClickListener((android.view.View.OnClickListener) activityOnClickServiceAndroidViewViewOnClickListener);
-            this.serviceShaken.setOnClickListener((android.view.View.OnClickListener) activityOnClickServiceAndroidViewViewOnClickListener);
-            this.serviceTire.setOnClickListener((android.view.View.OnClickListener) activityOnClickServiceAndroidViewViewOnClickListener);
+            this.age1.setOnClickListener(activityOnClickAgeAndroidViewViewOnClickListener);
+            this.age2.setOnClickListener(activityOnClickAgeAndroidViewViewOnClickListener);
+            this.age3.setOnClickListener(activityOnClickAgeAndroidViewViewOnClickListener);
+            this.age4.setOnClickListener(activityOnClickAgeAndroidViewViewOnClickListener);
+            this.age5.setOnClickListener(activityOnClickAgeAndroidViewViewOnClickListener);
+            this.age6.setOnClickListener(activityOnClickAgeAndroidViewViewOnClickListener);
+            this.age7.setOnClickListener(activityOnClickAgeAndroidViewViewOnClickListener);
+            this.age8.setOnClickListener(activityOnClickAgeAndroidViewViewOnClickListener);
+            this.dateDay.setOnClickListener(activityOnClickDayAndroidViewViewOnClickListener);
+            this.dateHour.setOnClickListener(activityOnClickHourAndroidViewViewOnClickListener);
+            this.frequency1.setOnClickListener(activityOnClickFrequencyAndroidViewViewOnClickListener);
+            this.frequency2.setOnClickListener(activityOnClickFrequencyAndroidViewViewOnClickListener);
+            this.frequency3.setOnClickListener(activityOnClickFrequencyAndroidViewViewOnClickListener);
+            this.gender1.setOnClickListener(activityOnClickGenderAndroidViewViewOnClickListener);
+            this.gender2.setOnClickListener(activityOnClickGenderAndroidViewViewOnClickListener);
+            this.gender3.setOnClickListener(activityOnClickGenderAndroidViewViewOnClickListener);
+            this.reputation1.setOnClickListener(activityOnClickReputationAndroidViewViewOnClickListener);
+            this.reputation2.setOnClickListener(activityOnClickReputationAndroidViewViewOnClickListener);
+            this.reputation3.setOnClickListener(activityOnClickReputationAndroidViewViewOnClickListener);
+            this.reputation4.setOnClickListener(activityOnClickReputationAndroidViewViewOnClickListener);
+            this.reputation5.setOnClickListener(activityOnClickReputationAndroidViewViewOnClickListener);
+            this.reviewSubmitButton.setOnClickListener(activityOnClickSubmitAndroidViewViewOnClickListener);
+            this.serviceBankin.setOnClickListener(activityOnClickServiceAndroidViewViewOnClickListener);
+            this.serviceEtc.setOnClickListener(activityOnClickServiceAndroidViewViewOnClickListener);
+            this.serviceOil.setOnClickListener(activityOnClickServiceAndroidViewViewOnClickListener);
+            this.serviceSensha.setOnClickListener(activityOnClickServiceAndroidViewViewOnClickListener);
+            this.serviceShaken.setOnClickListener(activityOnClickServiceAndroidViewViewOnClickListener);
+            this.serviceTire.setOnClickListener(activityOnClickServiceAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 

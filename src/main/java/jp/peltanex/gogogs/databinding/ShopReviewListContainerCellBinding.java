@@ -45,7 +45,7 @@ public abstract class ShopReviewListContainerCellBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static ShopReviewListContainerCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ((ShopReviewListContainerCellBinding)androidx.databinding.ViewDataBinding.<ShopReviewListContainerCellBinding>inflateInternal(inflater, R.layout.shop_review_list_container_cell, root, attachToRoot, bindingComponent));
+        return androidx.databinding.ViewDataBinding.<ShopReviewListContainerCellBinding>inflateInternal(inflater, R.layout.shop_review_list_container_cell, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ShopReviewListContainerCellBinding inflate(@NonNull LayoutInflater inflater) {
@@ -56,7 +56,7 @@ public abstract class ShopReviewListContainerCellBinding extends ViewDataBinding
     public static ShopReviewListContainerCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent, so the root view is not attached and its layout params come
         // from the layout file alone.
-        return ((ShopReviewListContainerCellBinding)androidx.databinding.ViewDataBinding.<ShopReviewListContainerCellBinding>inflateInternal(inflater, R.layout.shop_review_list_container_cell, null, false, bindingComponent));
+        return androidx.databinding.ViewDataBinding.<ShopReviewListContainerCellBinding>inflateInternal(inflater, R.layout.shop_review_list_container_cell, null, false, bindingComponent);
     }
     public static ShopReviewListContainerCellBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
