@@ -222,12 +222,9 @@ public class PriceHistoryBindingImpl extends PriceHistoryBinding  {
         androidx.databinding.ObservableBoolean viewModelTypeAllSelected = null;
         androidx.databinding.ObservableInt viewModelTypeControlVisibility = null;
         boolean viewModelTypeAllSelectedGet = false;
-        jp.peltanex.gogogs.viewmodels.ShopPriceHistoryViewModel viewModelOnClickTypeAllAndroidViewViewOnClickListener = null;
-        jp.peltanex.gogogs.viewmodels.ShopPriceHistoryViewModel viewModelOnClickTypeMemberAndroidViewViewOnClickListener = null;
-        jp.peltanex.gogogs.viewmodels.ShopPriceHistoryViewModel viewModelOnClickTypeNormalAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener viewModelOnClickTypeAllAndroidViewViewOnClickListener1 = null;
-        android.view.View.OnClickListener viewModelOnClickTypeMemberAndroidViewViewOnClickListener1 = null;
-        android.view.View.OnClickListener viewModelOnClickTypeNormalAndroidViewViewOnClickListener1 = null;
+        android.view.View.OnClickListener viewModelOnClickTypeAllAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener viewModelOnClickTypeMemberAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener viewModelOnClickTypeNormalAndroidViewViewOnClickListener = null;
 
         // Bits 0x1 to 0x40 each mark one observable field of the view model as changed, 0x80 marks
         // the view model itself as replaced, and 0x100 is the full-rebind bit from invalidateAll;
@@ -256,20 +253,15 @@ public class PriceHistoryBindingImpl extends PriceHistoryBinding  {
             }
             if ((dirtyFlags & 0x180L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel::onClickTypeAll
-                        viewModelOnClickTypeAllAndroidViewViewOnClickListener = viewModel;
-                        // read viewModel::onClickTypeMember
-                        viewModelOnClickTypeMemberAndroidViewViewOnClickListener = viewModel;
-                        // read viewModel::onClickTypeNormal
-                        viewModelOnClickTypeNormalAndroidViewViewOnClickListener = viewModel;
-
-
                         // The three listener objects are created once and then reused; setValue
                         // returns null for a null view model, so the views below get a null click
                         // listener in that case.
-                        viewModelOnClickTypeAllAndroidViewViewOnClickListener1 = (((mViewModelOnClickTypeAllAndroidViewViewOnClickListener == null) ? (mViewModelOnClickTypeAllAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnClickTypeAllAndroidViewViewOnClickListener).setValue(viewModelOnClickTypeAllAndroidViewViewOnClickListener));
-                        viewModelOnClickTypeMemberAndroidViewViewOnClickListener1 = (((mViewModelOnClickTypeMemberAndroidViewViewOnClickListener == null) ? (mViewModelOnClickTypeMemberAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelOnClickTypeMemberAndroidViewViewOnClickListener).setValue(viewModelOnClickTypeMemberAndroidViewViewOnClickListener));
-                        viewModelOnClickTypeNormalAndroidViewViewOnClickListener1 = (((mViewModelOnClickTypeNormalAndroidViewViewOnClickListener == null) ? (mViewModelOnClickTypeNormalAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewModelOnClickTypeNormalAndroidViewViewOnClickListener).setValue(viewModelOnClickTypeNormalAndroidViewViewOnClickListener));
+                        // read viewModel::onClickTypeAll
+                        viewModelOnClickTypeAllAndroidViewViewOnClickListener = (((mViewModelOnClickTypeAllAndroidViewViewOnClickListener == null) ? (mViewModelOnClickTypeAllAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnClickTypeAllAndroidViewViewOnClickListener).setValue(viewModel));
+                        // read viewModel::onClickTypeMember
+                        viewModelOnClickTypeMemberAndroidViewViewOnClickListener = (((mViewModelOnClickTypeMemberAndroidViewViewOnClickListener == null) ? (mViewModelOnClickTypeMemberAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelOnClickTypeMemberAndroidViewViewOnClickListener).setValue(viewModel));
+                        // read viewModel::onClickTypeNormal
+                        viewModelOnClickTypeNormalAndroidViewViewOnClickListener = (((mViewModelOnClickTypeNormalAndroidViewViewOnClickListener == null) ? (mViewModelOnClickTypeNormalAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewModelOnClickTypeNormalAndroidViewViewOnClickListener).setValue(viewModel));
                     }
             }
             if ((dirtyFlags & 0x182L) != 0) {
@@ -361,9 +353,9 @@ public class PriceHistoryBindingImpl extends PriceHistoryBinding  {
         // the view model is null, each gets a null listener.
         if ((dirtyFlags & 0x180L) != 0) {
 
-            this.mboundView2.setOnClickListener(viewModelOnClickTypeAllAndroidViewViewOnClickListener1);
-            this.mboundView3.setOnClickListener(viewModelOnClickTypeNormalAndroidViewViewOnClickListener1);
-            this.mboundView4.setOnClickListener(viewModelOnClickTypeMemberAndroidViewViewOnClickListener1);
+            this.mboundView2.setOnClickListener(viewModelOnClickTypeAllAndroidViewViewOnClickListener);
+            this.mboundView3.setOnClickListener(viewModelOnClickTypeNormalAndroidViewViewOnClickListener);
+            this.mboundView4.setOnClickListener(viewModelOnClickTypeMemberAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 

@@ -379,7 +379,6 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
         androidx.databinding.ObservableField<java.lang.String> viewModelDate = null;
         android.view.View.OnClickListener viewModelOnClickPriceRemoveButtonAndroidViewView = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMember = null;
-        android.view.View.OnClickListener viewModelOnClickPriceRemoveButtonAndroidViewView1 = null;
         int viewModelRegularPriceRemoveVisibilityGet = 0;
         int viewModelDieselPriceRemoveVisibilityGet13 = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelKerosenePrice = null;
@@ -427,9 +426,6 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
                     viewModelOnClickContentAndroidViewView = (((mViewModelOnClickContentAndroidViewViewOnClickListener == null) ? (mViewModelOnClickContentAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnClickContentAndroidViewViewOnClickListener).setValue(viewModel));
                     // read viewModel::onClickPriceRemoveButton
                     viewModelOnClickPriceRemoveButtonAndroidViewView = (((mViewModelOnClickPriceRemoveButtonAndroidViewViewOnClickListener == null) ? (mViewModelOnClickPriceRemoveButtonAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelOnClickPriceRemoveButtonAndroidViewViewOnClickListener).setValue(viewModel));
-                    // This creates the same listener instance as the line above. Both locals refer
-                    // to one object that is bound to the current view model.
-                    viewModelOnClickPriceRemoveButtonAndroidViewView1 = (((mViewModelOnClickPriceRemoveButtonAndroidViewViewOnClickListener == null) ? (mViewModelOnClickPriceRemoveButtonAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelOnClickPriceRemoveButtonAndroidViewViewOnClickListener).setValue(viewModel));
                     // read viewModel::onClickUid
                     viewModelOnClickUidAndroidViewView = (((mViewModelOnClickUidAndroidViewViewOnClickListener == null) ? (mViewModelOnClickUidAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewModelOnClickUidAndroidViewViewOnClickListener).setValue(viewModel));
                 }
@@ -678,7 +674,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
             this.mboundView0.setOnClickListener(viewModelOnClickContentAndroidViewView);
             // mboundView8 is the regular-price remove button. Its visibility comes from
             // regularPriceRemoveVisibility below.
-            this.mboundView8.setOnClickListener(viewModelOnClickPriceRemoveButtonAndroidViewView1);
+            this.mboundView8.setOnClickListener(viewModelOnClickPriceRemoveButtonAndroidViewView);
             this.name.setOnClickListener(viewModelOnClickUidAndroidViewView);
             this.removeHistoryP1.setOnClickListener(viewModelOnClickPriceRemoveButtonAndroidViewView);
             this.removeHistoryP2.setOnClickListener(viewModelOnClickPriceRemoveButtonAndroidViewView);
