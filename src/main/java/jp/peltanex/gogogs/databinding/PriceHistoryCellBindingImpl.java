@@ -358,40 +358,40 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
         androidx.databinding.ObservableInt viewModelKerosenePriceRemoveVisibility = null;
         androidx.databinding.ObservableInt viewModelUIdVisibility = null;
         androidx.databinding.ObservableInt viewModelDieselPriceRemoveVisibility = null;
-        java.lang.String viewModelShopNameGet0 = null;
+        java.lang.String viewModelShopNameGet = null;
         jp.peltanex.gogogs.viewmodels.ShopPriceHistoryCellViewModel viewModel = mViewModel;
-        java.lang.String viewModelMemoGet12 = null;
+        java.lang.String viewModelMemoGet = null;
         androidx.databinding.ObservableInt viewModelRegularPriceRemoveVisibility = null;
-        int viewModelPriceTextColorGet9 = 0;
-        java.lang.String viewModelUIdGet3 = null;
+        int viewModelPriceTextColorGet = 0;
+        java.lang.String viewModelUIdGet = null;
         androidx.databinding.ObservableInt viewModelHighPriceRemoveVisibility = null;
-        java.lang.String viewModelDateGet10 = null;
-        java.lang.String viewModelMemberGet14 = null;
-        int viewModelShopLogoGet4 = 0;
+        java.lang.String viewModelDateGet = null;
+        java.lang.String viewModelMemberGet = null;
+        int viewModelShopLogoGet = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelUId = null;
-        int viewModelUIdVisibilityGet15 = 0;
+        int viewModelUIdVisibilityGet = 0;
         android.view.View.OnClickListener viewModelOnClickContentAndroidViewView = null;
-        java.lang.String viewModelHighPriceGet2 = null;
+        java.lang.String viewModelHighPriceGet = null;
         int viewModelShopNameVisibilityGet = 0;
-        int viewModelHighPriceRemoveVisibilityGet7 = 0;
-        java.lang.String viewModelKerosenePriceGet11 = null;
+        int viewModelHighPriceRemoveVisibilityGet = 0;
+        java.lang.String viewModelKerosenePriceGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMemo = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDate = null;
         android.view.View.OnClickListener viewModelOnClickPriceRemoveButtonAndroidViewView = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMember = null;
         int viewModelRegularPriceRemoveVisibilityGet = 0;
-        int viewModelDieselPriceRemoveVisibilityGet13 = 0;
+        int viewModelDieselPriceRemoveVisibilityGet = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelKerosenePrice = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDieselPrice = null;
-        java.lang.String viewModelRegularPriceGet0 = null;
+        java.lang.String viewModelRegularPriceGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelRegularPrice = null;
         android.view.View.OnClickListener viewModelOnClickUidAndroidViewView = null;
         androidx.databinding.ObservableInt viewModelPriceTextColor = null;
         androidx.databinding.ObservableInt viewModelShopNameVisibility = null;
-        java.lang.String viewModelDieselPriceGet1 = null;
+        java.lang.String viewModelDieselPriceGet = null;
         androidx.databinding.ObservableInt viewModelShopLogo = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelShopName = null;
-        int viewModelKerosenePriceRemoveVisibilityGet8 = 0;
+        int viewModelKerosenePriceRemoveVisibilityGet = 0;
 
         // 0x7ffff covers all 19 bits (0 to 18). If no bit is set, every read is skipped and the
         // locals keep their null or 0 defaults.
@@ -440,7 +440,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
 
                     if (viewModelDieselPrice != null) {
                         // read viewModel.dieselPrice.get()
-                        viewModelDieselPriceGet1 = viewModelDieselPrice.get();
+                        viewModelDieselPriceGet = viewModelDieselPrice.get();
                     }
             }
             if ((dirtyFlags & 0x00060004L) != 0) {
@@ -453,7 +453,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
 
                     if (viewModelHighPrice != null) {
                         // read viewModel.highPrice.get()
-                        viewModelHighPriceGet2 = viewModelHighPrice.get();
+                        viewModelHighPriceGet = viewModelHighPrice.get();
                     }
             }
             if ((dirtyFlags & 0x00060008L) != 0) {
@@ -479,7 +479,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
 
                     if (viewModelShopLogo != null) {
                         // read viewModel.shopLogo.get()
-                        viewModelShopLogoGet4 = viewModelShopLogo.get();
+                        viewModelShopLogoGet = viewModelShopLogo.get();
                     }
             }
             if ((dirtyFlags & 0x00060020L) != 0) {
@@ -492,7 +492,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
 
                     if (viewModelShopName != null) {
                         // read viewModel.shopName.get()
-                        viewModelShopNameGet0 = viewModelShopName.get();
+                        viewModelShopNameGet = viewModelShopName.get();
                     }
             }
             if ((dirtyFlags & 0x00060040L) != 0) {
@@ -505,7 +505,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
 
                     if (viewModelKerosenePriceRemoveVisibility != null) {
                         // read viewModel.kerosenePriceRemoveVisibility.get()
-                        viewModelKerosenePriceRemoveVisibilityGet8 = viewModelKerosenePriceRemoveVisibility.get();
+                        viewModelKerosenePriceRemoveVisibilityGet = viewModelKerosenePriceRemoveVisibility.get();
                     }
             }
             if ((dirtyFlags & 0x00060080L) != 0) {
@@ -518,7 +518,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
 
                     if (viewModelHighPriceRemoveVisibility != null) {
                         // read viewModel.highPriceRemoveVisibility.get()
-                        viewModelHighPriceRemoveVisibilityGet7 = viewModelHighPriceRemoveVisibility.get();
+                        viewModelHighPriceRemoveVisibilityGet = viewModelHighPriceRemoveVisibility.get();
                     }
             }
             if ((dirtyFlags & 0x00060100L) != 0) {
@@ -531,7 +531,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
 
                     if (viewModelUId != null) {
                         // read viewModel.UId.get()
-                        viewModelUIdGet3 = viewModelUId.get();
+                        viewModelUIdGet = viewModelUId.get();
                     }
             }
             if ((dirtyFlags & 0x00060200L) != 0) {
@@ -544,7 +544,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
 
                     if (viewModelPriceTextColor != null) {
                         // read viewModel.priceTextColor.get()
-                        viewModelPriceTextColorGet9 = viewModelPriceTextColor.get();
+                        viewModelPriceTextColorGet = viewModelPriceTextColor.get();
                     }
             }
             if ((dirtyFlags & 0x00060400L) != 0) {
@@ -557,7 +557,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
 
                     if (viewModelDate != null) {
                         // read viewModel.date.get()
-                        viewModelDateGet10 = viewModelDate.get();
+                        viewModelDateGet = viewModelDate.get();
                     }
             }
             if ((dirtyFlags & 0x00060800L) != 0) {
@@ -570,7 +570,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
 
                     if (viewModelKerosenePrice != null) {
                         // read viewModel.kerosenePrice.get()
-                        viewModelKerosenePriceGet11 = viewModelKerosenePrice.get();
+                        viewModelKerosenePriceGet = viewModelKerosenePrice.get();
                     }
             }
             if ((dirtyFlags & 0x00061000L) != 0) {
@@ -583,7 +583,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
 
                     if (viewModelMemo != null) {
                         // read viewModel.memo.get()
-                        viewModelMemoGet12 = viewModelMemo.get();
+                        viewModelMemoGet = viewModelMemo.get();
                     }
             }
             if ((dirtyFlags & 0x00062000L) != 0) {
@@ -596,7 +596,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
 
                     if (viewModelRegularPrice != null) {
                         // read viewModel.regularPrice.get()
-                        viewModelRegularPriceGet0 = viewModelRegularPrice.get();
+                        viewModelRegularPriceGet = viewModelRegularPrice.get();
                     }
             }
             if ((dirtyFlags & 0x00064000L) != 0) {
@@ -609,7 +609,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
 
                     if (viewModelMember != null) {
                         // read viewModel.member.get()
-                        viewModelMemberGet14 = viewModelMember.get();
+                        viewModelMemberGet = viewModelMember.get();
                     }
             }
             if ((dirtyFlags & 0x00068000L) != 0) {
@@ -622,7 +622,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
 
                     if (viewModelUIdVisibility != null) {
                         // read viewModel.UIdVisibility.get()
-                        viewModelUIdVisibilityGet15 = viewModelUIdVisibility.get();
+                        viewModelUIdVisibilityGet = viewModelUIdVisibility.get();
                     }
             }
             if ((dirtyFlags & 0x00070000L) != 0) {
@@ -635,7 +635,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
 
                     if (viewModelDieselPriceRemoveVisibility != null) {
                         // read viewModel.dieselPriceRemoveVisibility.get()
-                        viewModelDieselPriceRemoveVisibilityGet13 = viewModelDieselPriceRemoveVisibility.get();
+                        viewModelDieselPriceRemoveVisibilityGet = viewModelDieselPriceRemoveVisibility.get();
                     }
             }
         }
@@ -643,29 +643,29 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
         // when its value was actually reread.
         if ((dirtyFlags & 0x00060400L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, viewModelDateGet10);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, viewModelDateGet);
         }
         if ((dirtyFlags & 0x00060002L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dieselPrice, viewModelDieselPriceGet1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dieselPrice, viewModelDieselPriceGet);
         }
         // One colour value is applied to all four price views, including mboundView7, which shows
         // the regular price.
         if ((dirtyFlags & 0x00060200L) != 0) {
 
             // With a null view model or a null priceTextColor, 0 is passed here.
-            jp.peltanex.gogogs.uis.ImageViewExtension.setTextColorCode(this.dieselPrice, viewModelPriceTextColorGet9);
-            jp.peltanex.gogogs.uis.ImageViewExtension.setTextColorCode(this.highPrice, viewModelPriceTextColorGet9);
-            jp.peltanex.gogogs.uis.ImageViewExtension.setTextColorCode(this.kerosenePrice, viewModelPriceTextColorGet9);
-            jp.peltanex.gogogs.uis.ImageViewExtension.setTextColorCode(this.mboundView7, viewModelPriceTextColorGet9);
+            jp.peltanex.gogogs.uis.ImageViewExtension.setTextColorCode(this.dieselPrice, viewModelPriceTextColorGet);
+            jp.peltanex.gogogs.uis.ImageViewExtension.setTextColorCode(this.highPrice, viewModelPriceTextColorGet);
+            jp.peltanex.gogogs.uis.ImageViewExtension.setTextColorCode(this.kerosenePrice, viewModelPriceTextColorGet);
+            jp.peltanex.gogogs.uis.ImageViewExtension.setTextColorCode(this.mboundView7, viewModelPriceTextColorGet);
         }
         if ((dirtyFlags & 0x00060004L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.highPrice, viewModelHighPriceGet2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.highPrice, viewModelHighPriceGet);
         }
         if ((dirtyFlags & 0x00060800L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.kerosenePrice, viewModelKerosenePriceGet11);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.kerosenePrice, viewModelKerosenePriceGet);
         }
         // When the view model is null, the listeners are still null here, so these calls remove
         // the click handlers instead of leaving stale ones.
@@ -688,7 +688,7 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
         }
         if ((dirtyFlags & 0x00062000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelRegularPriceGet0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelRegularPriceGet);
         }
         if ((dirtyFlags & 0x00060008L) != 0) {
 
@@ -696,43 +696,43 @@ public class PriceHistoryCellBindingImpl extends PriceHistoryCellBinding  {
         }
         if ((dirtyFlags & 0x00064000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.member, viewModelMemberGet14);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.member, viewModelMemberGet);
         }
         if ((dirtyFlags & 0x00061000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memo, viewModelMemoGet12);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memo, viewModelMemoGet);
         }
         if ((dirtyFlags & 0x00060100L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelUIdGet3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelUIdGet);
         }
         if ((dirtyFlags & 0x00068000L) != 0) {
 
-            this.name.setVisibility(viewModelUIdVisibilityGet15);
+            this.name.setVisibility(viewModelUIdVisibilityGet);
         }
         if ((dirtyFlags & 0x00060080L) != 0) {
 
             // P1 follows highPriceRemoveVisibility, P2 follows dieselPriceRemoveVisibility and P3
             // follows kerosenePriceRemoveVisibility. This matches the price rows they sit beside.
-            this.removeHistoryP1.setVisibility(viewModelHighPriceRemoveVisibilityGet7);
+            this.removeHistoryP1.setVisibility(viewModelHighPriceRemoveVisibilityGet);
         }
         if ((dirtyFlags & 0x00070000L) != 0) {
 
-            this.removeHistoryP2.setVisibility(viewModelDieselPriceRemoveVisibilityGet13);
+            this.removeHistoryP2.setVisibility(viewModelDieselPriceRemoveVisibilityGet);
         }
         if ((dirtyFlags & 0x00060040L) != 0) {
 
-            this.removeHistoryP3.setVisibility(viewModelKerosenePriceRemoveVisibilityGet8);
+            this.removeHistoryP3.setVisibility(viewModelKerosenePriceRemoveVisibilityGet);
         }
         if ((dirtyFlags & 0x00060010L) != 0) {
 
             // shopLogo is read as an int and handed to setImageResource. With a null view model or
             // a null shopLogo, 0 is passed.
-            jp.peltanex.gogogs.uis.ImageViewExtension.setImageResource(this.shopLogo, viewModelShopLogoGet4);
+            jp.peltanex.gogogs.uis.ImageViewExtension.setImageResource(this.shopLogo, viewModelShopLogoGet);
         }
         if ((dirtyFlags & 0x00060020L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shopName, viewModelShopNameGet0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shopName, viewModelShopNameGet);
         }
     }
     /**
