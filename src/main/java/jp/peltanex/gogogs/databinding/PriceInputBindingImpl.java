@@ -111,15 +111,15 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.getTaxCheck().get()
-            boolean viewModelTaxCheck = taxCheck.isChecked();
+            boolean callbackArg_0 = taxCheck.isChecked();
             // viewModel
             PriceInputViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
                 // viewModel.getTaxCheck()
-                ObservableBoolean viewModelTaxCheck1 = viewModel.getTaxCheck();
-                if (viewModelTaxCheck1 != null) {
-                    viewModelTaxCheck1.set(viewModelTaxCheck);
+                ObservableBoolean viewModelTaxCheck = viewModel.getTaxCheck();
+                if (viewModelTaxCheck != null) {
+                    viewModelTaxCheck.set(callbackArg_0);
                 }
             }
         }
@@ -133,15 +133,15 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.getDieselPrice().get()
-            String viewModelDieselPrice = TextViewBindingAdapter.getTextString(dieselPrice);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(dieselPrice);
             // viewModel
             PriceInputViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
                 // viewModel.getDieselPrice()
-                ObservableField<String> viewModelDieselPrice1 = viewModel.getDieselPrice();
-                if (viewModelDieselPrice1 != null) {
-                    viewModelDieselPrice1.set(viewModelDieselPrice);
+                ObservableField<String> viewModelDieselPrice = viewModel.getDieselPrice();
+                if (viewModelDieselPrice != null) {
+                    viewModelDieselPrice.set(callbackArg_0);
                 }
             }
         }
@@ -150,15 +150,15 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.getHighPrice().get()
-            String viewModelHighPrice = TextViewBindingAdapter.getTextString(highPrice);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(highPrice);
             // viewModel
             PriceInputViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
                 // viewModel.getHighPrice()
-                ObservableField<String> viewModelHighPrice1 = viewModel.getHighPrice();
-                if (viewModelHighPrice1 != null) {
-                    viewModelHighPrice1.set(viewModelHighPrice);
+                ObservableField<String> viewModelHighPrice = viewModel.getHighPrice();
+                if (viewModelHighPrice != null) {
+                    viewModelHighPrice.set(callbackArg_0);
                 }
             }
         }
@@ -167,15 +167,15 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.getKerosenePrice().get()
-            String viewModelKerosenePrice = TextViewBindingAdapter.getTextString(kerosenePrice);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(kerosenePrice);
             // viewModel
             PriceInputViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
                 // viewModel.getKerosenePrice()
-                ObservableField<String> viewModelKerosenePrice1 = viewModel.getKerosenePrice();
-                if (viewModelKerosenePrice1 != null) {
-                    viewModelKerosenePrice1.set(viewModelKerosenePrice);
+                ObservableField<String> viewModelKerosenePrice = viewModel.getKerosenePrice();
+                if (viewModelKerosenePrice != null) {
+                    viewModelKerosenePrice.set(callbackArg_0);
                 }
             }
         }
@@ -184,15 +184,15 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.getKeroseneUnitCheck().get()
-            boolean viewModelKeroseneUnitCheck = keroseneUnitSwitch.isChecked();
+            boolean callbackArg_0 = keroseneUnitSwitch.isChecked();
             // viewModel
             PriceInputViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
                 // viewModel.getKeroseneUnitCheck()
-                ObservableBoolean viewModelKeroseneUnitCheck1 = viewModel.getKeroseneUnitCheck();
-                if (viewModelKeroseneUnitCheck1 != null) {
-                    viewModelKeroseneUnitCheck1.set(viewModelKeroseneUnitCheck);
+                ObservableBoolean viewModelKeroseneUnitCheck = viewModel.getKeroseneUnitCheck();
+                if (viewModelKeroseneUnitCheck != null) {
+                    viewModelKeroseneUnitCheck.set(callbackArg_0);
                 }
             }
         }
@@ -205,15 +205,15 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.getConfirmationType().get()
-            int viewModelConfirmationType = mboundView13.getCheckedRadioButtonId();
+            int callbackArg_0 = mboundView13.getCheckedRadioButtonId();
             // viewModel
             PriceInputViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
                 // viewModel.getConfirmationType()
-                ObservableInt viewModelConfirmationType1 = viewModel.getConfirmationType();
-                if (viewModelConfirmationType1 != null) {
-                    viewModelConfirmationType1.set(viewModelConfirmationType);
+                ObservableInt viewModelConfirmationType = viewModel.getConfirmationType();
+                if (viewModelConfirmationType != null) {
+                    viewModelConfirmationType.set(callbackArg_0);
                 }
             }
         }
@@ -222,15 +222,15 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.getComment().get()
-            String viewModelComment = TextViewBindingAdapter.getTextString(mboundView17);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView17);
             // viewModel
             PriceInputViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
                 // viewModel.getComment()
-                ObservableField<String> viewModelComment1 = viewModel.getComment();
-                if (viewModelComment1 != null) {
-                    viewModelComment1.set(viewModelComment);
+                ObservableField<String> viewModelComment = viewModel.getComment();
+                if (viewModelComment != null) {
+                    viewModelComment.set(callbackArg_0);
                 }
             }
         }
@@ -239,15 +239,15 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.getRegularPrice().get()
-            String viewModelRegularPrice = TextViewBindingAdapter.getTextString(regularPrice);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(regularPrice);
             // viewModel
             PriceInputViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
                 // viewModel.getRegularPrice()
-                ObservableField<String> viewModelRegularPrice1 = viewModel.getRegularPrice();
-                if (viewModelRegularPrice1 != null) {
-                    viewModelRegularPrice1.set(viewModelRegularPrice);
+                ObservableField<String> viewModelRegularPrice = viewModel.getRegularPrice();
+                if (viewModelRegularPrice != null) {
+                    viewModelRegularPrice.set(callbackArg_0);
                 }
             }
         }
@@ -623,7 +623,7 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
         // field declarations
         String viewModelKerosenePriceViewModelKerosenePriceGetJavaLangString = null;
         ObservableBoolean viewModelTaxCheck = null;
-        String viewModelKeroseneUnit = null;
+        String viewModelKeroseneUnitGet = null;
         String viewModelHighPriceViewModelHighPriceGetJavaLangString = null;
         String viewModelCommentViewModelCommentGetJavaLangString = null;
         PriceInputViewModel viewModel = mViewModel;
@@ -632,7 +632,7 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
         ObservableInt viewModelKeroseneFormNumberCount = null;
         String viewModelRegularPriceViewModelRegularPriceGetJavaLangString = null;
         int viewModelKeroseneFormNumberCountViewModelKeroseneFormNumberCountGetInt = 0;
-        int viewModelConfirmationType = 0;
+        int viewModelConfirmationTypeGet = 0;
         int viewModelLoginConfirmationVisibilityViewModelLoginConfirmationVisibilityGetInt = 0;
         String viewModelDieselPriceViewModelDieselPriceGetJavaLangString = null;
         ObservableBoolean viewModelKeroseneUnitCheck = null;
@@ -649,18 +649,18 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
         ObservableBoolean viewModelSubmitButtonEnable = null;
         int viewModelExceptKeroseneFormVisibilityViewModelExceptKeroseneFormVisibilityGetInt = 0;
         ObservableField<String> viewModelKeroseneHint = null;
-        ObservableField<String> viewModelKeroseneUnit1 = null;
+        ObservableField<String> viewModelKeroseneUnit = null;
         int viewModelRuleConfirmationVisibilityViewModelRuleConfirmationVisibilityGetInt = 0;
         ObservableInt viewModelTaxCheckVisibility = null;
         ObservableField<String> viewModelKerosenePrice = null;
         boolean viewModelSubmitButtonEnableViewModelSubmitButtonEnableGetBoolean = false;
-        ObservableField<String> viewModelRegularPrice1 = null;
+        ObservableField<String> viewModelRegularPrice = null;
         boolean viewModelKeroseneUnitCheckGetBoolean = false;
         PriceInputFragment fragment = mFragment;
         ObservableField<String> viewModelDateText = null;
         ObservableInt viewModelLoginConfirmationVisibility = null;
         ObservableInt viewModelMemberNoticeVisibility = null;
-        ObservableInt viewModelConfirmationType1 = null;
+        ObservableInt viewModelConfirmationType = null;
         OnClickListenerImpl viewModelOnClickDateChangeButtonAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 fragmentOnClickLoginConfirmationAndroidViewViewOnClickListener = null;
         OnClickListenerImpl2 fragmentOnClickSubmitButtonAndroidViewViewOnClickListener = null;
@@ -711,14 +711,14 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.keroseneUnit
-                        viewModelKeroseneUnit1 = viewModel.getKeroseneUnit();
+                        viewModelKeroseneUnit = viewModel.getKeroseneUnit();
                     }
-                    updateRegistration(2, viewModelKeroseneUnit1);
+                    updateRegistration(2, viewModelKeroseneUnit);
 
 
-                    if (viewModelKeroseneUnit1 != null) {
+                    if (viewModelKeroseneUnit != null) {
                         // read viewModel.keroseneUnit.get()
-                        viewModelKeroseneUnit = viewModelKeroseneUnit1.get();
+                        viewModelKeroseneUnitGet = viewModelKeroseneUnit.get();
                     }
             }
             if ((dirtyFlags & 0x280008L) != 0) {
@@ -781,14 +781,14 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.confirmationType
-                        viewModelConfirmationType1 = viewModel.getConfirmationType();
+                        viewModelConfirmationType = viewModel.getConfirmationType();
                     }
-                    updateRegistration(7, viewModelConfirmationType1);
+                    updateRegistration(7, viewModelConfirmationType);
 
 
-                    if (viewModelConfirmationType1 != null) {
+                    if (viewModelConfirmationType != null) {
                         // read viewModel.confirmationType.get()
-                        viewModelConfirmationType = viewModelConfirmationType1.get();
+                        viewModelConfirmationTypeGet = viewModelConfirmationType.get();
                     }
             }
             if ((dirtyFlags & 0x280100L) != 0) {
@@ -946,14 +946,14 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.regularPrice
-                        viewModelRegularPrice1 = viewModel.getRegularPrice();
+                        viewModelRegularPrice = viewModel.getRegularPrice();
                     }
-                    updateRegistration(18, viewModelRegularPrice1);
+                    updateRegistration(18, viewModelRegularPrice);
 
 
-                    if (viewModelRegularPrice1 != null) {
+                    if (viewModelRegularPrice != null) {
                         // read viewModel.regularPrice.get()
-                        viewModelRegularPriceViewModelRegularPriceGetJavaLangString = viewModelRegularPrice1.get();
+                        viewModelRegularPriceViewModelRegularPriceGetJavaLangString = viewModelRegularPrice.get();
                     }
             }
         }
@@ -1041,7 +1041,7 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
         // matches no button, does not select any of the radio buttons.
         if ((dirtyFlags & 0x280080L) != 0) {
 
-            RadioGroupBindingAdapter.setCheckedButton(this.mboundView13, viewModelConfirmationType);
+            RadioGroupBindingAdapter.setCheckedButton(this.mboundView13, viewModelConfirmationTypeGet);
         }
         if ((dirtyFlags & 0x280100L) != 0) {
 
@@ -1076,7 +1076,7 @@ public class PriceInputBindingImpl extends PriceInputBinding  {
         }
         if ((dirtyFlags & 0x280004L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView9, viewModelKeroseneUnit);
+            TextViewBindingAdapter.setText(this.mboundView9, viewModelKeroseneUnitGet);
         }
         if ((dirtyFlags & 0x2c0000L) != 0) {
 
