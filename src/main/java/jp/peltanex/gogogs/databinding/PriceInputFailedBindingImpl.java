@@ -144,7 +144,7 @@ public class PriceInputFailedBindingImpl extends PriceInputFailedBinding  {
         jp.peltanex.gogogs.activities.PriceInputEndActivity.PriceInputFailedFragment fragment = mFragment;
         androidx.databinding.ObservableField<java.lang.String> fragmentTitle = null;
         java.lang.String fragmentMessageGet = null;
-        OnClickListenerImpl androidViewViewOnClickListener = null;
+        OnClickListenerImpl fragmentOnClickCloseAndroidViewViewOnClickListener = null;
         androidx.databinding.ObservableField<java.lang.String> fragmentMessage = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -173,7 +173,7 @@ public class PriceInputFailedBindingImpl extends PriceInputFailedBinding  {
 
                     if (fragment != null) {
                         // read fragment::onClickClose
-                        androidViewViewOnClickListener = (((mFragmentOnClickCloseAndroidViewViewOnClickListener == null) ? (mFragmentOnClickCloseAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mFragmentOnClickCloseAndroidViewViewOnClickListener).setValue(fragment));
+                        fragmentOnClickCloseAndroidViewViewOnClickListener = (((mFragmentOnClickCloseAndroidViewViewOnClickListener == null) ? (mFragmentOnClickCloseAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mFragmentOnClickCloseAndroidViewViewOnClickListener).setValue(fragment));
                     }
             }
             // 0xe covers message change, fragment change and full rebind.
@@ -198,7 +198,7 @@ public class PriceInputFailedBindingImpl extends PriceInputFailedBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.otherPriceButton.setOnClickListener(androidViewViewOnClickListener);
+            this.otherPriceButton.setOnClickListener(fragmentOnClickCloseAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
