@@ -85,7 +85,7 @@ public class MenuBindingImpl extends MenuBinding  {
 
     @Override
     public void invalidateAll() {
-        // Marks only the view-model bit (0x40), the bit set for a full rebind. Every mask tested
+        // Marks only the full-rebind bit (0x40); the view model has 0x20. Every mask tested
         // in executeBindings includes 0x40, so this alone forces every read and every view update
         // on the next pass.
         synchronized(this) {

@@ -59,7 +59,7 @@ public class ShopReviewListBbsCellBindingImpl extends ShopReviewListBbsCellBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x80 is a bit outside all per-field masks used below; each mask ORs in 0xc0, so
+                // 0x80 is the full-rebind bit and no field's own bit; each mask ORs in 0xc0, so
                 // 0x80 alone still refreshes every view.
                 mDirtyFlags = 0x80L;
         }
